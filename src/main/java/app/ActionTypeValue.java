@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members; only the default constructor exists.
+ */
+public final class ActionTypeValue {
+}

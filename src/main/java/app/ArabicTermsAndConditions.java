@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Holds no state; only an empty public constructor is declared.
+ */
+class ArabicTermsAndConditions {
+
+    public ArabicTermsAndConditions() {
+    }
+}

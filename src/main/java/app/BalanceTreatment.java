@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members; it only marks a MoneyTreatment as a balance treatment.
+ */
+public interface BalanceTreatment extends MoneyTreatment {
+}

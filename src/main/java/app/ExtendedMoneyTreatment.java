@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; every implementation is also a MoneyTreatment.
+ */
+public interface ExtendedMoneyTreatment extends MoneyTreatment {
+}

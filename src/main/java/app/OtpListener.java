@@ -1,0 +1,5 @@
+package app;
+
+interface OtpListener {
+    void onEvent(BasketId basketId, BillTypeRequirement requirement);
+}

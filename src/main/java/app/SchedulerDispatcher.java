@@ -1,0 +1,16 @@
+package app;
+
+final class SchedulerDispatcher extends TaskDispatcher {
+    public static final SchedulerDispatcher INSTANCE = new SchedulerDispatcher();
+
+    private SchedulerDispatcher() {
+    }
+
+    /**
+     * The context is ignored; every runnable goes to the shared default scheduler.
+     */
+    @Override
+    public void dispatch(ExecutionContext context, Runnable runnable) {
+        SharedScheduler.DEFAULT.submit(runnable, BranchLocatorFragmentInfo.SHARED, false);
+    }
+}

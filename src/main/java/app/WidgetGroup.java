@@ -1,0 +1,108 @@
+package app;
+
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
+import java.util.ArrayList;
+
+/**
+ * A widget owning an ordered child list that forwards layout calls to its children.
+ */
+public class WidgetGroup extends ConstraintWidget {
+    protected ArrayList<ConstraintWidget> children = new ArrayList<>();
+
+    @Override
+    public void ImmLeaksCleaner() {
+        this.children.clear();
+        super.ImmLeaksCleaner();
+    }
+
+    /**
+     * A widget has at most one parent group. Its current parent is cast to WidgetGroup, so any
+     * other parent type throws ClassCastException. Re-adding an existing child moves it to the
+     * end: the new entry is appended before remove deletes the first occurrence.
+     */
+    public void add(ConstraintWidget constraintWidget) {
+        this.children.add(constraintWidget);
+        if (constraintWidget.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != null) {
+            ((WidgetGroup) constraintWidget.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()).remove(constraintWidget);
+        }
+        constraintWidget.MediaBrowserCompatCustomActionResultReceiver(this);
+    }
+
+    public void remove(ConstraintWidget constraintWidget) {
+        this.children.remove(constraintWidget);
+        constraintWidget.MediaBrowserCompatCustomActionResultReceiver((ConstraintWidget) null);
+    }
+
+    /**
+     * Checks every ancestor and returns the outermost AppearanceContainer. It falls back to this
+     * group if it is one, and returns null otherwise.
+     */
+    public AppearanceContainer findAppearanceAncestor() {
+        ConstraintWidget parent = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+        AppearanceContainer constraintWidgetContainer = this instanceof AppearanceContainer ? (AppearanceContainer) this : null;
+        while (parent != null) {
+            ConstraintWidget nextParent = parent.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+            if (parent instanceof AppearanceContainer) {
+                constraintWidgetContainer = (AppearanceContainer) parent;
+            }
+            parent = nextParent;
+        }
+        return constraintWidgetContainer;
+    }
+
+    @Override
+    public void MediaBrowserCompatCustomActionResultReceiver(int i, int i2) {
+        super.MediaBrowserCompatCustomActionResultReceiver(i, i2);
+        int size = this.children.size();
+        for (int i3 = 0; i3 < size; i3++) {
+            this.children.get(i3).MediaBrowserCompatCustomActionResultReceiver(ParcelableVolumeInfo(), PlaybackStateCompatCustomAction());
+        }
+    }
+
+    @Override
+    public void ComponentActivity3() {
+        super.ComponentActivity3();
+        ArrayList<ConstraintWidget> arrayList = this.children;
+        if (arrayList != null) {
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++) {
+                ConstraintWidget constraintWidget = this.children.get(i);
+                constraintWidget.MediaBrowserCompatCustomActionResultReceiver(MediaDescriptionCompat(), MediaMetadataCompat());
+                if (!(constraintWidget instanceof AppearanceContainer)) {
+                    constraintWidget.ComponentActivity3();
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs this group's pass first, then recurses only into WidgetGroup children.
+     */
+    public void layoutGroup() {
+        ComponentActivity3();
+        ArrayList<ConstraintWidget> arrayList = this.children;
+        if (arrayList != null) {
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++) {
+                ConstraintWidget constraintWidget = this.children.get(i);
+                if (constraintWidget instanceof WidgetGroup) {
+                    ((WidgetGroup) constraintWidget).layoutGroup();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void write(LayoutContext layoutContext) {
+        super.write(layoutContext);
+        int size = this.children.size();
+        for (int i = 0; i < size; i++) {
+            this.children.get(i).write(layoutContext);
+        }
+    }
+
+    public void clearChildren() {
+        this.children.clear();
+    }
+}

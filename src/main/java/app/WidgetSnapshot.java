@@ -1,0 +1,107 @@
+package app;
+
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
+import java.util.ArrayList;
+
+/**
+ * Captures a widget's position, size and anchor connections so they can be written back later with
+ * applyTo, possibly onto a different widget.
+ */
+public class WidgetSnapshot {
+    private ArrayList<AnchorSnapshot> anchors;
+    private int height;
+    private int width;
+    private int x;
+    private int y;
+
+    /**
+     * Holds one anchor's connection settings. They are copied at construction and refreshed by
+     * update.
+     */
+    static class AnchorSnapshot {
+        private ConstraintAnchor anchor;
+        private int connectionType;
+        private int margin;
+        private ConstraintAnchor.Strength strength;
+        private ConstraintAnchor target;
+
+        public AnchorSnapshot(ConstraintAnchor constraintAnchor) {
+            this.anchor = constraintAnchor;
+            this.target = constraintAnchor.MediaBrowserCompatSearchResultReceiver();
+            this.margin = constraintAnchor.IconCompatParcelizer();
+            this.strength = constraintAnchor.MediaBrowserCompatMediaItem();
+            this.connectionType = constraintAnchor.MediaBrowserCompatCustomActionResultReceiver();
+        }
+
+        /**
+         * Re-reads the anchor of the same kind from the given widget. If the widget has none, the
+         * snapshot falls back to no target, zero margin, STRONG strength and connection type 0.
+         */
+        public void update(ConstraintWidget constraintWidget) {
+            ConstraintAnchor widgetAnchor = constraintWidget.MediaBrowserCompatCustomActionResultReceiver(this.anchor.MediaMetadataCompat());
+            this.anchor = widgetAnchor;
+            if (widgetAnchor != null) {
+                this.target = widgetAnchor.MediaBrowserCompatSearchResultReceiver();
+                this.margin = this.anchor.IconCompatParcelizer();
+                this.strength = this.anchor.MediaBrowserCompatMediaItem();
+                this.connectionType = this.anchor.MediaBrowserCompatCustomActionResultReceiver();
+                return;
+            }
+            this.target = null;
+            this.margin = 0;
+            this.strength = ConstraintAnchor.Strength.STRONG;
+            this.connectionType = 0;
+        }
+
+        /**
+         * The anchor is looked up by kind on the given widget, not reused directly, so a snapshot
+         * can be applied to a widget other than its source.
+         */
+        public void applyTo(ConstraintWidget constraintWidget) {
+            constraintWidget.MediaBrowserCompatCustomActionResultReceiver(this.anchor.MediaMetadataCompat())
+                    .MediaBrowserCompatCustomActionResultReceiver(this.target, this.margin, this.strength, this.connectionType);
+        }
+    }
+
+    /**
+     * The anchor list is fixed here. save only refreshes these entries and never adds or removes
+     * any, so anchors the widget gains later are not captured.
+     */
+    public WidgetSnapshot(ConstraintWidget constraintWidget) {
+        ArrayList<AnchorSnapshot> arrayList = new ArrayList<>();
+        this.anchors = arrayList;
+        this.x = constraintWidget.getLastCustomNonConfigurationInstance();
+        this.y = constraintWidget.getDefaultViewModelCreationExtras();
+        this.width = constraintWidget.getLifecycle();
+        this.height = constraintWidget.RatingCompat();
+        ArrayList<ConstraintAnchor> widgetAnchors = constraintWidget.IconCompatParcelizer();
+        int size = widgetAnchors.size();
+        for (int i = 0; i < size; i++) {
+            arrayList.add(new AnchorSnapshot(widgetAnchors.get(i)));
+        }
+    }
+
+    public void save(ConstraintWidget constraintWidget) {
+        this.x = constraintWidget.getLastCustomNonConfigurationInstance();
+        this.y = constraintWidget.getDefaultViewModelCreationExtras();
+        this.width = constraintWidget.getLifecycle();
+        this.height = constraintWidget.RatingCompat();
+        int size = this.anchors.size();
+        for (int i = 0; i < size; i++) {
+            this.anchors.get(i).update(constraintWidget);
+        }
+    }
+
+    public void applyTo(ConstraintWidget constraintWidget) {
+        constraintWidget.ComponentActivity(this.x);
+        constraintWidget.access001(this.y);
+        constraintWidget.PlaybackStateCompatCustomAction(this.width);
+        constraintWidget.MediaBrowserCompatMediaItem(this.height);
+        int size = this.anchors.size();
+        for (int i = 0; i < size; i++) {
+            this.anchors.get(i).applyTo(constraintWidget);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.selvetor.android.mwallet2.firebase_personlization.timer;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.Lifecycle;
+
+import reflection.LifecycleHook;
+import reflection.LifecycleListener;
+
+public class Timer implements LifecycleListener {
+
+    private static int state = 1;
+    private CountDownTimer countDownTimer; 
+
+    private Object owner; 
+
+    public Timer(Object owner) {
+        this.owner = owner;
+    }
+
+    // Cancels the running countdown when the observed lifecycle is destroyed.
+    @LifecycleHook(value = Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        int i = 2 % 2;
+        int next = sequence + 43;
+        state = next % 128;
+        if (next % 2 == 0) {
+            throw null;
+        }
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+            int following = state + 47;
+            sequence = following % 128;
+            int parity = following % 2;
+        }
+    }
+
+    private static int sequence;
+}

@@ -1,0 +1,5 @@
+package com.selvetor.android.mwallet2.model;
+
+public class ThreeDsAuthenticationData
+{
+}

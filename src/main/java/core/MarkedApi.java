@@ -1,0 +1,11 @@
+package core;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@MarkerAnnotation
+public @interface MarkedApi {
+}

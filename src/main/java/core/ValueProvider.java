@@ -1,0 +1,5 @@
+package core;
+
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; it adds nothing to MoneyTreatment.
+ */
+public interface BitcoinPayment extends MoneyTreatment {
+}

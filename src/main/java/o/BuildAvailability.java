@@ -1,0 +1,29 @@
+package o;
+
+import kotlin.Result;
+
+/**
+ * Determines whether the android.os.Build class can be loaded.
+ */
+public final class BuildAvailability {
+
+    private static final boolean isBuildAvailable;
+
+    static {
+        // Runs once per class load, so isAvailable never retries.
+        Object result;
+        try {
+            result = Result.RemoteActionCompatParcelizer(Class.forName("android.os.Build"));
+        } catch (final Throwable t) {
+            result = Result.RemoteActionCompatParcelizer(ExceptionFormatter.toFailure(t));
+        }
+        isBuildAvailable = Result.write(result);
+    }
+
+    /**
+     * @return true if android.os.Build could be loaded, otherwise false.
+     */
+    public static final boolean isAvailable() {
+        return isBuildAvailable;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+public interface CancellableHandle extends JobHandle
+{
+    CancellationException cancellation();
+}

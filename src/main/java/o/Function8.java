@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Eight-parameter arity marker; declares no methods beyond Function.
+ */
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends Function<R> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class IntCharPair
+{
+    public char symbol;
+    public int value;
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface Invoker<R>
+{
+    R invoke(Object... args);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty type parameterized by a containing message type and a value type.
+ */
+public abstract class MemberReference<ContainingType extends ExtendableMessage, Type> {
+}

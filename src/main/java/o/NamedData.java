@@ -1,0 +1,7 @@
+package o;
+
+public interface NamedData
+{
+    String getName();
+    byte[] getData();
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ResultCallback<T> {
+   /**
+    * Receives a Result holding type T.
+    */
+   void onResult(Result<T> result);
+}

@@ -1,0 +1,6 @@
+package o;
+
+class ReturnToken extends TokenBase {
+    public ReturnToken() {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface TypedInvoker<V> extends Invoker<V>
+{
+}

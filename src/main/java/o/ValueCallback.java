@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single-method callback, so a lambda can implement it.
+ */
+public interface ValueCallback<T> {
+    void accept(T value);
+}
