@@ -186,6 +186,22 @@ public final class R {
         public static int[] setSuggestionsAdapter = new int[]{16842752, 16842970, 2130969024, 2130969025, 2130969193};
         public static int[] setSearchableInfo = new int[]{16842964, 2130968635, 2130968636};
         public static int[] setThreshold = new int[]{16842960, 16842994, 16842995};
+        public static int attrA = 3;
+        public static int attrB = 2;
+        public static int attrC = 5;
+        public static int attrD = 3;
+        public static int attrE = 7;
+        public static int attrF = 0;
+        public static int attrG = 6;
+        public static int attrH = 4;
+        public static int attrI = 2;
+        public static int attrJ = 1;
+        public static int attrK = 8;
+        public static int attrL = 0;
+        public static int attrM = 1;
+        public static int[] attrSetA = { 2130969050, 2130969051, 2130969052, 2130969053, 2130969054, 2130969055, 2130969056, 2130969057, 2130969058, 2130969059 };
+        public static int[] attrSetB = { 2130969048, 2130969049, 2130969060, 2130969061, 2130969062, 2130969063, 2130969064, 2130969065, 2130969066 };
+        public static int[] attrSetC = { 2130969067, 2130969068, 2130969069, 2130969070 };
     }
 
     public static final class color {
@@ -239,6 +255,10 @@ public final class R {
         public static int RemoteActionCompatParcelizer = 2131297247;
         public static int read = 2131296859;
         public static int write = 2131296856;
+        public static int idFour = 2131297970;
+        public static int idOne = 2131297144;
+        public static int idThree = 2131297146;
+        public static int idTwo = 2131297143;
     }
 
     public static final class string {
@@ -253,6 +273,7 @@ public final class R {
         public static int RemoteActionCompatParcelizer = 2131492983;
         public static int read = 2131492982;
         public static int write = 2131492975;
+        public static int layoutOne = 2131493094;
     }
 
     public static final class style {
@@ -273,5 +294,11 @@ public final class R {
 
     public static final class integer {
         public static int MediaBrowserCompatCustomActionResultReceiver = 2131361794;
+    }
+
+    public static final class bool {
+        public static int flagOne = 2131099992;
+        public static int flagThree = 2131099990;
+        public static int flagTwo = 2131099991;
     }
 }
