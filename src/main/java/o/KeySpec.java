@@ -1,13 +1,16 @@
 package o;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class KeySpec extends GeneratedMessageLite<KeySpec, KeySpec.Builder> implements KeySpecOrBuilder
 {
     private static final KeySpec DEFAULT_INSTANCE;
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
-    private static volatile MessageParser<KeySpec> PARSER;
+    private static volatile Parser<KeySpec> PARSER;
     private int keySize_;
     
     static {
@@ -17,7 +20,7 @@ public final class KeySpec extends GeneratedMessageLite<KeySpec, KeySpec.Builder
     private KeySpec() {
     }
     
-    public static KeySpec parseFrom(final ByteString byteString, final ParsingRegistry registry) {
+    public static KeySpec parseFrom(final ByteString byteString, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(KeySpec.DEFAULT_INSTANCE, byteString, registry);
     }
     
@@ -39,13 +42,13 @@ public final class KeySpec extends GeneratedMessageLite<KeySpec, KeySpec.Builder
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return newMessageInfo(KeySpec.DEFAULT_INSTANCE, "", new Object[] { "keySize_" });
+                return newMessageInfo(KeySpec.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000b", new Object[] { "keySize_" });
             }
             case GET_DEFAULT_INSTANCE: {
                 return KeySpec.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<KeySpec> parser;
+                Parser<KeySpec> parser;
                 if ((parser = KeySpec.PARSER) == null) {
                     synchronized (KeySpec.class) {
                         parser = KeySpec.PARSER;

@@ -1,8 +1,11 @@
 package o;
 
+import com.google.crypto.tink.CleartextKeysetHandle;
 import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.KeysetHandle;
 import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.Keyset;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
@@ -24,7 +27,7 @@ public final class KeysetManager {
     * getKeysetHandle builds a new one.
     */
    public static KeysetManager withKeysetHandle(KeysetHandle handle) {
-      return new KeysetManager(handle.getKeyset().toBuilder());
+      return new KeysetManager(CleartextKeysetHandle.getKeyset(handle).toBuilder());
    }
 
    public static KeysetManager withEmptyKeyset() {
@@ -33,14 +36,14 @@ public final class KeysetManager {
 
    public KeysetHandle getKeysetHandle() throws GeneralSecurityException {
       synchronized (this) {
-         return KeysetHandle.fromKeyset((Keyset) this.builder.build());
+         return CleartextKeysetHandle.fromKeyset((Keyset) this.builder.build());
       }
    }
 
    public KeysetManager addNewKey(KeyTemplate template) throws GeneralSecurityException {
       synchronized (this) {
          // The new key is never made primary here; call setPrimary to promote it.
-         this.addKey(template.IconCompatParcelizer(), false);
+         this.addKey(new KeyFactory(template), false);
       }
       return this;
    }

@@ -8,6 +8,13 @@ public final class KmsClientRegistry {
     private static final CopyOnWriteArrayList<KeyManagementClient> CLIENTS = new CopyOnWriteArrayList<>();
 
     /**
+     * Registers a client; getClient finds it by its key URIs.
+     */
+    public static void add(KeyManagementClient client) {
+        CLIENTS.add(client);
+    }
+
+    /**
      * Returns the first client, in list order, whose supports accepts keyUri.
      */
     public static KeyManagementClient getClient(String keyUri) {

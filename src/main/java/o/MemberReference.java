@@ -1,5 +1,7 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.ExtendableMessage;
+
 /**
  * Empty type parameterized by a containing message type and a value type.
  */

@@ -80,6 +80,13 @@ public final class PrivacyPolicyConfig {
         public static int string_7f1004c9 = 2131756233;
         public static int string_7f100297 = 2131755671;
         public static int string_7f100308 = 2131755784;
+        public static int selectorOuterRatioInner = com.selvetor.android.mwallet2.R.string.radial_circle_radius_multiplier_24hour;
+        public static int selectorOuterRatio = com.selvetor.android.mwallet2.R.string.radial_circle_radius_multiplier;
+        public static int selectorOffsetRatio = com.selvetor.android.mwallet2.R.string.radial_ampm_circle_radius_multiplier;
+        public static int selectorOuterNormalRatio = com.selvetor.android.mwallet2.R.string.radial_numbers_radius_multiplier_outer;
+        public static int selectorOuterSelectedRatio = com.selvetor.android.mwallet2.R.string.radial_numbers_radius_multiplier_inner;
+        public static int selectorCurrentRatio = com.selvetor.android.mwallet2.R.string.radial_numbers_radius_multiplier_normal;
+        public static int selectorInnerRatio = com.selvetor.android.mwallet2.R.string.radial_selection_radius_multiplier;
     }
 
     /**
@@ -99,5 +106,6 @@ public final class PrivacyPolicyConfig {
         public static int color_7f0600a5 = 2131099813;
         public static int color_7f06001e = 2131099678;
         public static int color_7f06008d = 2131099789;
+        public static int selector = com.selvetor.android.mwallet2.R.color.radial_selector_color;
     }
 }

@@ -21,6 +21,10 @@ public final class R {
     }
 
     public static final class styleable {
+        public static int[] CompoundButton = com.selvetor.android.mwallet2.R.styleable.CompoundButton;
+        public static int CompoundButton_button = com.selvetor.android.mwallet2.R.styleable.CompoundButton_android_button;
+        public static int CompoundButton_buttonTint = com.selvetor.android.mwallet2.R.styleable.CompoundButton_buttonTint;
+        public static int CompoundButton_buttonTintMode = com.selvetor.android.mwallet2.R.styleable.CompoundButton_buttonTintMode;
         public static int ComponentActivity2 = 0x00000001;
         public static int ComponentActivity3 = 0x00000000;
         public static int ImmLeaksCleaner = 0x00000002;

@@ -106,8 +106,8 @@ class SearchView extends Drawable {
         this.innerBounds.set(rect);
         // When enabled, shrink the drawn area by the computed insets
         if (this.insetEnabled) {
-            float verticalInset = InsetCalculator.verticalInset(this.padding, this.radius, this.useRadiusInset);
-            float horizontalInset = InsetCalculator.horizontalInset(this.padding, this.radius, this.useRadiusInset);
+            float verticalInset = ShadowDrawable.calculateVerticalPadding(this.padding, this.radius, this.useRadiusInset);
+            float horizontalInset = ShadowDrawable.calculateHorizontalPadding(this.padding, this.radius, this.useRadiusInset);
             // Insets are rounded up. Example: a 2.1 inset becomes 3 px on each side.
             this.innerBounds.inset((int) Math.ceil((double) horizontalInset), (int) Math.ceil((double) verticalInset));
             this.drawBounds.set(this.innerBounds);

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
 /**
  * Protobuf message holding a key version and its key value.
  */
@@ -31,7 +35,7 @@ public final class VersionedKeyValue extends
     private com.google.crypto.tink.shaded.protobuf.ByteString keyValue_;
 
     public static VersionedKeyValue parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString data,
-                                              ExtensionRegistryLite extensionRegistry) {
+                                              ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -80,7 +84,7 @@ public final class VersionedKeyValue extends
                         "keyValue_",
                 };
                 String info =
-                        "";
+                        "\u0000\u0002\u0000\u0000\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u000b\u0003\n";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

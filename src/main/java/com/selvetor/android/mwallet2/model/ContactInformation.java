@@ -9,10 +9,12 @@ import android.view.ViewConfiguration;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import decoding.MethodLookup;
 import decoding.DecodeState;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -146,9 +148,8 @@ public class ContactInformation implements Serializable, JSONable {
 			response.put(decode(
 					128 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L),
 					new byte[]{-123,-124,-125,-126,-127}).intern(), email);
-			// The array object itself is put under this key. fromJSON casts the value back to
-			// String[], so that key must hold a String[] there.
-			response.put(this.KEY_PHONES, phones);
+			// The phones go as a JSON array; with no phones the key is left out.
+			response.put(this.KEY_PHONES, phones == null ? null : new JSONArray(Arrays.asList(phones)));
 			response.put(this.KEY_FACEBOOK_LINK, facebookLink);
 			response.put(this.KEY_TWITTER_LINK, twitterLink);
 
@@ -173,8 +174,12 @@ public class ContactInformation implements Serializable, JSONable {
 				email = response.getString(decode(
 						(ViewConfiguration.getScrollBarSize() >> 8) + 127,
 						new byte[]{-123,-124,-125,-126,-127}).intern());
-			if (response.has(this.KEY_PHONES))
-				phones = (String[]) response.get(this.KEY_PHONES);
+			if (response.has(this.KEY_PHONES)) {
+				JSONArray phonesArray = response.getJSONArray(this.KEY_PHONES);
+				phones = new String[phonesArray.length()];
+				for (int i = 0; i < phones.length; i++)
+					phones[i] = phonesArray.getString(i);
+			}
 			if (response.has(this.KEY_FACEBOOK_LINK))
 				facebookLink = response.getString(this.KEY_FACEBOOK_LINK);
 			if (response.has(this.KEY_TWITTER_LINK))

@@ -365,7 +365,7 @@ public class MerchantProfile implements Serializable, JSONable {
         // This runs only when a map is set. After fromJSON the map is never null, so an absent key
         // is written back as an empty object.
         if (merchantParams != null)
-            json.put(KEY_MERCHANT_PARAMS, merchantParams);
+            json.put(KEY_MERCHANT_PARAMS, new JSONObject(merchantParams));
 
         if (btcs != null) {
             JSONArray jsonArray = new JSONArray();

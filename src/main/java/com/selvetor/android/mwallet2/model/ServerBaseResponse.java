@@ -1,6 +1,7 @@
 package com.selvetor.android.mwallet2.model;
 
 import com.selvetor.android.mwallet2.controller.requests.RequestParams;
+import com.selvetor.android.mwallet2.model.inviteFriends.Status;
 
 import java.io.Serializable;
 import java.util.HashMap;

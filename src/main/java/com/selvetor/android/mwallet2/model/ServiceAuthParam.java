@@ -50,7 +50,7 @@ public class ServiceAuthParam implements JSONable{
 		char[] cArray2 = new char[0];
 		Object[] objectArray2 = new Object[1];
 		ServiceAuthParam.unscramble(n3, cArray2, objectArray2);
-		object.put(((String)objectArray2[0]).intern(), this.verificationParameters);
+		object.put(((String)objectArray2[0]).intern(), new JSONObject(this.verificationParameters));
 		int n4 = stateWrite + 115;
 		stateSearch = n4 % 128;
 		int n5 = n4 % 2;

@@ -260,22 +260,22 @@ public class Branch implements Serializable, JSONable {
             Governorate governorate;
             if ((governorate = this.governorate) != null) {
                 // The governorate is stored under KEY_CITY, whose value is "governorate".
-                result.put(KEY_CITY, governorate);
+                result.put(KEY_CITY, governorate.toJSON());
             }
 
             City city;
             if ((city = this.city) != null) {
-                result.put(decodeString(false, 11, 4, 0, 0, new byte[]{1, 0, 1, 1}).intern(), city);
+                result.put(decodeString(false, 11, 4, 0, 0, new byte[]{1, 0, 1, 1}).intern(), city.toJSON());
             }
 
             District district;
             if ((district = this.district) != null) {
-                result.put(decodeString(true, 15, 8, 0, 4, new byte[]{0, 1, 0, 1, 0, 1, 0, 1}).intern(), district);
+                result.put(decodeString(true, 15, 8, 0, 4, new byte[]{0, 1, 0, 1, 0, 1, 0, 1}).intern(), district.toJSON());
             }
 
             GpsLocation gpsLocation;
             if ((gpsLocation = this.gpsLocation) != null) {
-                result.put(KEY_GPS_LOCATION, gpsLocation);
+                result.put(KEY_GPS_LOCATION, gpsLocation.toJSON());
             }
 
             return result;

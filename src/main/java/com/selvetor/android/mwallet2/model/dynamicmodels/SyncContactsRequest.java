@@ -4,7 +4,7 @@ import com.selvetor.android.mwallet2.model.inviteFriends.Contact;
 
 import java.util.ArrayList;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a contact sync. Each field's JSON key comes from its SerializedName annotation,

@@ -152,15 +152,14 @@ public class SyncContactsResponse
         int zero = 2 % 2;
         JSONObject json = new JSONObject();
 
-        // Fields that are null are left out of the output entirely. Fields that are set are stored
-        // as the objects themselves, not converted to JSON.
+        // Fields that are null are left out of the output entirely.
         if (getStatus() != null) {
             int[] params = {8, 6, 0, 6};
             byte[] flags = {1, 0, 1, 1, 1, 1};
             Object[] result = new Object[1];
 
             decodeString(true, params, flags, result);
-            json.put(((String) result[0]).intern(), getStatus());
+            json.put(((String) result[0]).intern(), getStatus().toJSON());
 
             int next = counterC + 29;
             counterD = next % 128;
@@ -185,7 +184,7 @@ public class SyncContactsResponse
                 decodeString(false, params2, flags2, result2);
                 key = result2[0];
             }
-            json.put(((String) key).intern(), getRespone());
+            json.put(((String) key).intern(), getRespone().toJSON());
         }
         return json;
     }
@@ -210,16 +209,20 @@ public class SyncContactsResponse
 
             decodeString(false, params2, flags2, result2);
             // Response is set before status, so if the status lookup throws, the new response has
-            // already replaced the old one. JSONObject.get throws JSONException when a key is
+            // already replaced the old one. getJSONObject throws JSONException when a key is
             // absent, which means both keys are required whenever json is non-null.
-            setRespone((Respone) json.get(((String) result2[0]).intern()));
+            Respone respone = new Respone();
+            respone.fromJSON(json.getJSONObject(((String) result2[0]).intern()));
+            setRespone(respone);
 
             int[] params = {8, 6, 0, 6};
             byte[] flags = {1, 0, 1, 1, 1, 1};
             Object[] result = new Object[1];
 
             decodeString(true, params, flags, result);
-            setStatus((Status) json.get(((String) result[0]).intern()));
+            Status status = new Status();
+            status.fromJSON(json.getJSONObject(((String) result[0]).intern()));
+            setStatus(status);
         }
     }
 

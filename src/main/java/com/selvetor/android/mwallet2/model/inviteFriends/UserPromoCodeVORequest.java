@@ -108,7 +108,7 @@ public class UserPromoCodeVORequest implements Serializable,JSONable
         int[] encoded = {};
         Object[] result = new Object[1];
         decodeName(nameLength, encoded, result);
-        if (object.get(((String) result[0]).intern()) != null) {
+        if (object.opt(((String) result[0]).intern()) != null) {
             int step = accessCounter + 27;
             accessSeed = step % 128;
             int parity = step % 2;

@@ -106,7 +106,7 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
             char key = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
             Object[] result = new Object[1];
             decodeName(nameLength, offset, key, result);
-            if (object.get(((String) result[0]).intern()) == null) {
+            if (object.opt(((String) result[0]).intern()) == null) {
                 int nextStep = accessSeed + 15;
                 accessCounter = nextStep % 128;
                 int parity = nextStep % 2;
@@ -119,7 +119,7 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
             char key = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
             Object[] result = new Object[1];
             decodeName(nameLength, offset, key, result);
-            if (object.get(((String) result[0]).intern()) == null) {
+            if (object.opt(((String) result[0]).intern()) == null) {
                 int nextStep = accessSeed + 15;
                 accessCounter = nextStep % 128;
                 int parity = nextStep % 2;

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 import com.selvetor.android.mwallet2.model.JSONable;
 import com.selvetor.android.mwallet2.model.ServerBaseResponse;
 import com.selvetor.android.mwallet2.model.reservation.transportation.Trip;
@@ -22,7 +25,6 @@ import java.util.List;
 import common.BodyName;
 import common.CharCipher;
 import common.CharDecoder;
-import common.JsonMapper;
 import common.ReflectionCache;
 
 import org.json.JSONObject;
@@ -618,7 +620,7 @@ public class TripReservation implements Serializable, JSONable {
 	public JSONObject toJSON() {
 		try {
 			int spare = 2 % 2;
-			JsonMapper mapper = new JsonMapper();
+			Gson mapper = new Gson();
 			String json = mapper.toJson(this);
 			JSONObject jsonObject = new JSONObject(json);
 			int step = accessCounter + 25;
@@ -635,8 +637,8 @@ public class TripReservation implements Serializable, JSONable {
 	@Override
 	public void fromJSON(JSONObject jsonObject) {
 		int spare = 2 % 2;
-		JsonMapper mapper = new JsonMapper();
-		// The parsed copy is not applied to this instance
+		// The mapper builds the parsed reservation on this instance
+		Gson mapper = new GsonBuilder().registerTypeAdapter(TripReservation.class, (InstanceCreator<TripReservation>) type -> this).create();
 		TripReservation tempObject = mapper.fromJson(jsonObject.toString(), TripReservation.class);
 		int step = accessRemainder + 11;
 		accessCounter = step % 128;

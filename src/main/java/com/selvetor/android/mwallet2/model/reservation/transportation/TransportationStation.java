@@ -165,10 +165,8 @@ public class TransportationStation implements Serializable, JSONable{
     		Key = new byte[] {0, 1, 0, 0, 1, 1, 0, 1};
     		result = new Object[1];
     		decodeString(false, iArray, Key, result);
-        	// opt returns the stored value unchanged. The cast holds only when a
-        	// TransportationLocation instance was put under this key; a nested JSONObject from
-        	// parsed text fails with ClassCastException.
-        	setLocation((TransportationLocation)jsonObject.opt(((String)result[0]).intern()));
+        	// An absent key or a value that is not an object leaves the location null.
+        	setLocation(TransportationLocation.of(jsonObject.optJSONObject(((String)result[0]).intern())));
     		iArray = new int[] {30, 11, 108, 6};
     		Key = new byte[] {1, 1, 1, 0, 0, 1, 0, 1, 0, 1, 0};
     		result = new Object[1];

@@ -1,0 +1,18 @@
+package common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a response field with the name of the JSON member that holds it (used as
+ * {@code @BodyName("responseBody")}).
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface BodyName {
+
+    /** The JSON member name. */
+    String value();
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The base of the app's contracts; ExtendedContract builds on it.
+ */
+public interface BaseContract {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The Android configuration that a PinValidationConfig handles.
+ */
+public interface CBEAndroidConfig {
+}

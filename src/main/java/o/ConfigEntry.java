@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One entry that an SSLCertificateConfig reads.
+ */
+public interface ConfigEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Told the outcome of a PinValidationConfig.
+ */
+public interface Listener {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The base of the PIN requirement types.
+ */
+class PinRequirementBase {
+    PinRequirementBase() {
+    }
+}

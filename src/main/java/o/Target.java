@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a TargetCallback applies to and clears.
+ */
+public interface Target {
+}

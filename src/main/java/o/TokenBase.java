@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The base of the token types.
+ */
+class TokenBase {
+    TokenBase() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.selvetor.android.mwallet2.model.inviteFriends;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.selvetor.android.mwallet2.model.dynamicmodels.SyncContactsRequest;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+/** Contact sync and promo codes. */
+public class ContactSyncTest {
+
+    @Test
+    public void syncRequestGoesOutUnderItsWireNames() {
+        SyncContactsRequest request = new SyncContactsRequest();
+        request.setContacts(new ArrayList<Contact>());
+        request.setMsisdn("01000000001");
+        request.setRtToken("tok");
+        request.setAccountServiceCode("ACC");
+
+        JsonObject sent = new Gson().toJsonTree(request).getAsJsonObject();
+        assertEquals("01000000001", sent.get("msisdn").getAsString());
+        assertEquals("tok", sent.get("rToken").getAsString());
+        assertEquals("ACC", sent.get("accountServiceCode").getAsString());
+        assertEquals(0, sent.getAsJsonArray("contacts").size());
+
+        SyncContactsRequest read = new Gson().fromJson(sent, SyncContactsRequest.class);
+        assertEquals("tok", read.getRtToken());
+    }
+}
