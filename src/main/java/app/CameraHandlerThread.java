@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import o.CameraHolder;
+
 public class CameraHandlerThread extends HandlerThread {
     private static final String LOG_TAG = "CameraHandlerThread";
     private CameraPreviewCallback callback;
@@ -27,7 +29,7 @@ public class CameraHandlerThread extends HandlerThread {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        CameraHandlerThread.this.callback.setupCameraPreview(CameraWrapper.getWrapper(camera, cameraId));
+                        CameraHandlerThread.this.callback.setupCameraPreview(CameraHolder.create(camera, cameraId));
                     }
                 });
             }

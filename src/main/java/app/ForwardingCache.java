@@ -25,12 +25,12 @@ public abstract class ForwardingCache implements DataSource {
     }
 
     @Override
-    public long read(DataSink sink, long byteCount) {
+    public long read(DataBuffer sink, long byteCount) {
         return this.delegate.read(sink, byteCount);
     }
 
     @Override
-    public SourceSettings settings() {
+    public IoTimeout settings() {
         return this.delegate.settings();
     }
 

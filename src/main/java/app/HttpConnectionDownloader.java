@@ -122,6 +122,20 @@ public class HttpConnectionDownloader implements Downloader {
         }
     }
 
+    /**
+     * Closes the response cache that load installed, if any.
+     */
+    @Override
+    public void shutdown() {
+        if (responseCache != null) {
+            try {
+                ((HttpResponseCache) responseCache).close();
+            } catch (IOException e) {
+                // ignored: the cache is dropped either way
+            }
+        }
+    }
+
     private static void installResponseCache(Context context) {
         if (responseCache == null) {
             try {

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.Pair;
+import o.UnitValue;
 
 public final class OtpEnabledValue<T> extends SubscriberValue<T> {
    private ThreadLocal<Pair<TaskContext, Object>> pending = new ThreadLocal<>();
@@ -33,7 +34,7 @@ public final class OtpEnabledValue<T> extends SubscriberValue<T> {
       Pair<TaskContext, Object> saved = this.pending.get();
       OtpEnabledValue tracked = null;
       if (saved != null) {
-         ThreadContextSupport.restoreContext(saved.RemoteActionCompatParcelizer(), saved.read());
+         ThreadContextSupport.restoreContext(saved.getFirst(), saved.getSecond());
          this.pending.set(null);
       }
 

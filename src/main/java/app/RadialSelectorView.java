@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.util.Log;
 import android.view.View;
 
+import o.PrivacyPolicyConfig;
+
 /**
  * Draws the selection dot and a line from the centre to it; the centre and radii are fixed on the
  * first draw that follows initialize.

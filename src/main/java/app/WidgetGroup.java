@@ -1,6 +1,6 @@
 package app;
 
-import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import app.solver.ConstraintWidget;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app;
 
-import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
-import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import app.solver.ConstraintAnchor;
+import app.solver.ConstraintWidget;
 
 import java.util.ArrayList;
 

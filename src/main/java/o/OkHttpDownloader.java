@@ -247,6 +247,21 @@ public class OkHttpDownloader implements Downloader {
         this.client = client;
     }
 
+    /**
+     * Closes the disk cache, if there is one.
+     */
+    @Override
+    public void shutdown() {
+        Cache cache = this.client.getCache();
+        if (cache != null) {
+            try {
+                cache.close();
+            } catch (IOException ignored) {
+                // The cache is closed as far as it can be.
+            }
+        }
+    }
+
     @Override
     public Downloader.Response load(Uri uri, int networkPolicy) {
         try {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Never holds a Session itself; each get() builds a new one.
  */

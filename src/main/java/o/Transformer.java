@@ -48,7 +48,7 @@ public class Transformer {
         }
     }
 
-    public float[] generateTransformedValuesLine(List<? extends ChartEntry> dataSets, float phaseX, float phaseY, int xIndexMin, int xIndexMax) {
+    public float[] generateTransformedValuesLine(List<? extends Entry> dataSets, float phaseX, float phaseY, int xIndexMin, int xIndexMax) {
         // Only the phaseX fraction of the range is produced, rounded up. A range of 10 at phaseX
         // 0.5 gives 5 points, which is 10 floats.
         float[] valuePoints = new float[((int)Math.ceil((((float)(xIndexMax - xIndexMin)) * phaseX))) * 2];
@@ -58,11 +58,11 @@ public class Transformer {
                 break;
             }
 
-            ChartEntry e = dataSets.get((index / 2) + xIndexMin);
+            Entry e = dataSets.get((index / 2) + xIndexMin);
             // A null entry leaves its slot at 0,0, which is still mapped like a real point.
             if(e != null) {
-                valuePoints[index] = e.getX();
-                valuePoints[index + 1] = e.getY() * phaseY;
+                valuePoints[index] = e.getXIndex();
+                valuePoints[index + 1] = e.getValue() * phaseY;
             }
 
             index += 2;
@@ -72,7 +72,7 @@ public class Transformer {
         return valuePoints;
     }
 
-    public float[] generateTransformedValuesBarChart(List<? extends ChartEntry> dataSets, int setIndex, BarChartData dataSet, float phaseY) {
+    public float[] generateTransformedValuesBarChart(List<? extends Entry> dataSets, int setIndex, BarChartData dataSet, float phaseY) {
         float x;
         float y;
         float[] valuePoints = new float[dataSets.size() * 2];
@@ -80,10 +80,10 @@ public class Transformer {
         float groupSpace = dataSet.getGroupSpace();
         for(int i1 = 0; i1 < valuePoints.length; i1 += 2) {
             int index = i1 / 2;
-            ChartEntry entry = dataSets.get(index);
+            Entry entry = dataSets.get(index);
             // Bars of one group sit side by side; each group is followed by the group space.
-            x = entry.getX() + (setCount - 1) * index + setIndex;
-            y = entry.getY();
+            x = entry.getXIndex() + (setCount - 1) * index + setIndex;
+            y = entry.getValue();
             // With setCount 3, index 2, setIndex 1, x 2 and groupSpace 0.8, this gives 7 + 1.6 +
             // 0.4 = 9.0.
             valuePoints[i1] = x + index * groupSpace + groupSpace / 2f;
@@ -94,7 +94,7 @@ public class Transformer {
         return valuePoints;
     }
 
-    public float[] generateTransformedValuesHorizontalBar(List<? extends ChartEntry> dataSets, int setIndex, BarChartData dataSet, float phaseX) {
+    public float[] generateTransformedValuesHorizontalBar(List<? extends Entry> dataSets, int setIndex, BarChartData dataSet, float phaseX) {
         float x;
         float y;
         float[] valuePoints = new float[dataSets.size() * 2];
@@ -102,9 +102,9 @@ public class Transformer {
         float groupSpace = dataSet.getGroupSpace();
         for(int i = 0; i < valuePoints.length; i += 2) {
             int index = i / 2;
-            ChartEntry entry = dataSets.get(index);
-            x = entry.getX() + (setCount - 1) * index + setIndex;
-            y = entry.getY();
+            Entry entry = dataSets.get(index);
+            x = entry.getXIndex() + (setCount - 1) * index + setIndex;
+            y = entry.getValue();
             // Axes are swapped here: the value goes on x and the bar position goes on y.
             valuePoints[i] = y * phaseX;
             valuePoints[i + 1] = x + index * groupSpace + groupSpace / 2f;

@@ -15,7 +15,7 @@ public class ViewModelRegistry {
         NullChecks.checkNotNull(value, "");
         ViewModel viewModel = this.map.put(key, value);
         if (viewModel != null) {
-            viewModel.onCleared();
+            ViewModelClearing.clear(viewModel);
         }
 
     }
@@ -31,7 +31,7 @@ public class ViewModelRegistry {
 
     public final void clear() {
         for (ViewModel vm : this.map.values()) {
-            vm.clear();
+            ViewModelClearing.clear(vm);
         }
 
         this.map.clear();

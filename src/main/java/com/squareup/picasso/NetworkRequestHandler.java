@@ -15,11 +15,11 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 
 import common.IndexHolder;
-import common.RequestHandler;
+import com.squareup.picasso.RequestHandler;
 import common.Reflection;
-import common.Request;
-import common.Stats;
-import common.Utils;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.Stats;
+import com.squareup.picasso.Utils;
 
 public class NetworkRequestHandler extends RequestHandler {
   private static int counterA = 0;

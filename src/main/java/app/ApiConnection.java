@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The connection a RequestInterceptor chain runs on.
+ */
+public interface ApiConnection {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A request passed along a RequestInterceptor chain.
+ */
+public interface ApiRequest {
+}

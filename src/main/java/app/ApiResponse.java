@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A response returned along a RequestInterceptor chain.
+ */
+public interface ApiResponse {
+}

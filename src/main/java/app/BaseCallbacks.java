@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of the view callbacks.
+ */
+public interface BaseCallbacks {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of the app's providers.
+ */
+public interface BaseProvider {
+}

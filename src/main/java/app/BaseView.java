@@ -1,0 +1,15 @@
+package app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * A plain view inflated with attributes; the app's views extend it.
+ */
+public class BaseView extends View {
+
+    public BaseView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A basket's id, passed to an OtpListener.
+ */
+public interface BasketId {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A branch of values of type T, held by a BranchHolder.
+ */
+public interface Branch<T> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A cache of values of type R.
+ */
+public interface Cache<R> {
+}

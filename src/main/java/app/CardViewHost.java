@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A card that a CardDelegate acts on.
+ */
+public interface CardViewHost {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An account's funding account number, as an AccountRecord holds it.
+ */
+public interface FundingAccountNumber {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A menu whose icons an IconCallback forces to show.
+ */
+public interface IconMenu {
+}

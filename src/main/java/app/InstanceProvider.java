@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Supplies an instance of T.
+ */
+public interface InstanceProvider<T> {
+
+    T get();
+}

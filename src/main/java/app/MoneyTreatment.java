@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A money treatment; the app's treatment markers extend it.
+ */
+public interface MoneyTreatment {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A shortcut that an IconCallback provider supplies and applies.
+ */
+public interface Shortcut {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A transfer's purpose, as a TransferPurposeHolder holds it.
+ */
+public interface TransferPurpose {
+}

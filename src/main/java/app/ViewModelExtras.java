@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Extras handed to a view model on creation.
+ */
+public interface ViewModelExtras {
+}

@@ -1,0 +1,158 @@
+package app.solver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.LayoutContext;
+
+/**
+ * A widget of the constraint solver: its position and size, its offset from the root, the draw
+ * position last fixed, its parent and its anchors.
+ */
+public class ConstraintWidget {
+    private final ConstraintAnchor left = new ConstraintAnchor(this, ConstraintAnchor.Type.LEFT);
+    private final ConstraintAnchor top = new ConstraintAnchor(this, ConstraintAnchor.Type.TOP);
+    private final ConstraintAnchor right = new ConstraintAnchor(this, ConstraintAnchor.Type.RIGHT);
+    private final ConstraintAnchor bottom = new ConstraintAnchor(this, ConstraintAnchor.Type.BOTTOM);
+    private final ConstraintAnchor baseline = new ConstraintAnchor(this, ConstraintAnchor.Type.BASELINE);
+    private final ConstraintAnchor centerX = new ConstraintAnchor(this, ConstraintAnchor.Type.CENTER_X);
+    private final ConstraintAnchor centerY = new ConstraintAnchor(this, ConstraintAnchor.Type.CENTER_Y);
+    private final ConstraintAnchor center = new ConstraintAnchor(this, ConstraintAnchor.Type.CENTER);
+    private final ArrayList<ConstraintAnchor> anchors =
+            new ArrayList<>(Arrays.asList(left, top, right, bottom, baseline, centerX, centerY, center));
+    private ConstraintWidget parent;
+    private int x;
+    private int y;
+    private int width;
+    private int height;
+    private int offsetX;
+    private int offsetY;
+    private int drawX;
+    private int drawY;
+
+    /** The parent, or null. */
+    public ConstraintWidget MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
+        return parent;
+    }
+
+    /** Sets the parent. */
+    public void MediaBrowserCompatCustomActionResultReceiver(ConstraintWidget parent) {
+        this.parent = parent;
+    }
+
+    /** Sets the offset of this widget's frame from the root. */
+    public void MediaBrowserCompatCustomActionResultReceiver(int x, int y) {
+        offsetX = x;
+        offsetY = y;
+    }
+
+    /** The anchor of this type, or null for NONE. */
+    public ConstraintAnchor MediaBrowserCompatCustomActionResultReceiver(ConstraintAnchor.Type type) {
+        switch (type) {
+            case LEFT:
+                return left;
+            case TOP:
+                return top;
+            case RIGHT:
+                return right;
+            case BOTTOM:
+                return bottom;
+            case BASELINE:
+                return baseline;
+            case CENTER:
+                return center;
+            case CENTER_X:
+                return centerX;
+            case CENTER_Y:
+                return centerY;
+            default:
+                return null;
+        }
+    }
+
+    /** Drops the parent, the connections, the position, the size and the offsets. */
+    public void ImmLeaksCleaner() {
+        for (ConstraintAnchor anchor : anchors) {
+            anchor.reset();
+        }
+        parent = null;
+        x = 0;
+        y = 0;
+        width = 0;
+        height = 0;
+        offsetX = 0;
+        offsetY = 0;
+        drawX = 0;
+        drawY = 0;
+    }
+
+    /** Fixes the draw position at the current position. */
+    public void ComponentActivity3() {
+        drawX = x;
+        drawY = y;
+    }
+
+    /** x from the root. */
+    protected int ParcelableVolumeInfo() {
+        return x + offsetX;
+    }
+
+    /** y from the root. */
+    protected int PlaybackStateCompatCustomAction() {
+        return y + offsetY;
+    }
+
+    /** The draw x from the root. */
+    public int MediaDescriptionCompat() {
+        return drawX + offsetX;
+    }
+
+    /** The draw y from the root. */
+    public int MediaMetadataCompat() {
+        return drawY + offsetY;
+    }
+
+    /** Gives every anchor a fresh solver variable. */
+    public void write(LayoutContext context) {
+        for (ConstraintAnchor anchor : anchors) {
+            anchor.resetSolverVariable(context);
+        }
+    }
+
+    public int getLastCustomNonConfigurationInstance() {
+        return x;
+    }
+
+    public int getDefaultViewModelCreationExtras() {
+        return y;
+    }
+
+    public int getLifecycle() {
+        return width;
+    }
+
+    public int RatingCompat() {
+        return height;
+    }
+
+    public void ComponentActivity(int x) {
+        this.x = x;
+    }
+
+    public void access001(int y) {
+        this.y = y;
+    }
+
+    public void PlaybackStateCompatCustomAction(int width) {
+        this.width = width;
+    }
+
+    public void MediaBrowserCompatMediaItem(int height) {
+        this.height = height;
+    }
+
+    /** Every anchor of this widget. */
+    public ArrayList<ConstraintAnchor> IconCompatParcelizer() {
+        return anchors;
+    }
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A dependency of AllowEnterAnotherAmount.
+ */
+public interface CodeDependency {
+}

@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * Produces the instance that it is bound to, on each call.
+ */
+public interface InstanceFactory {
+    Object produce();
+}

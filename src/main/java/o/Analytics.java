@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The analytics that a Session is built with.
+ */
+public interface Analytics {
+}

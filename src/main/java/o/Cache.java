@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The cache that a Session is built with.
+ */
+public interface Cache {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The config that a Session is built with.
+ */
+public interface Config {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of the list builders.
+ */
+public class JvmListBuilders {
+}

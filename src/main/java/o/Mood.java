@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The mood that the mood module provides.
+ */
+public final class Mood {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The preferences that a Session is built with.
+ */
+public interface Preferences {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The storage that a Session is built with.
+ */
+public interface Storage {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies the instance that it is bound to, on each call.
+ */
+public interface Supplier {
+    Object get();
+}

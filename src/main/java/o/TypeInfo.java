@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A type T as the program sees it at run time.
+ */
+public interface TypeInfo<T> {
+}
