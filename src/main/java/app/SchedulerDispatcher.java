@@ -10,7 +10,7 @@ final class SchedulerDispatcher extends TaskDispatcher {
      * The context is ignored; every runnable goes to the shared default scheduler.
      */
     @Override
-    public void dispatch(ExecutionContext context, Runnable runnable) {
+    public void dispatch(TaskContext context, Runnable runnable) {
         SharedScheduler.DEFAULT.submit(runnable, BranchLocatorFragmentInfo.SHARED, false);
     }
 }

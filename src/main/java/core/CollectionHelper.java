@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import org.apache.commons.collections4.Predicate;
 import org.apache.commons.collections4.bag.HashBag;
 import org.apache.commons.collections4.collection.UnmodifiableCollection;
 import org.apache.commons.collections4.functors.TruePredicate;
@@ -15,13 +16,13 @@ public class CollectionHelper {
         return subtract(iterable, iterable2, TruePredicate.truePredicate());
     }
 
-    public static <O> Collection<O> subtract(Iterable<? extends O> iterable, Iterable<? extends O> iterable2, Condition<O> condition) {
+    public static <O> Collection<O> subtract(Iterable<? extends O> iterable, Iterable<? extends O> iterable2, Predicate<O> condition) {
         ArrayList arrayList = new ArrayList();
         HashBag hashBag = new HashBag();
         Iterator<? extends O> it = iterable2.iterator();
         while (it.hasNext()) {
             O next = it.next();
-            if (condition.matches(next)) {
+            if (condition.evaluate(next)) {
                 hashBag.add(next);
             }
         }
@@ -33,12 +34,12 @@ public class CollectionHelper {
         return arrayList;
     }
 
-    public static <T> boolean retainMatching(Iterable<T> iterable, Condition<? super T> condition) {
+    public static <T> boolean retainMatching(Iterable<T> iterable, Predicate<? super T> condition) {
         boolean z = false;
         if (iterable != null && condition != null) {
             Iterator<T> it = iterable.iterator();
             while (it.hasNext()) {
-                if (!condition.matches(it.next())) {
+                if (!condition.evaluate(it.next())) {
                     it.remove();
                     z = true;
                 }

@@ -15,12 +15,11 @@ class RelativeMargins {
     private boolean isRelative = false;
 
     public int getLeft() {
-        // In RTL the stored right value is reported as left, and vice versa.
-        return this.isRtl ? this.right : this.left;
+        return this.left;
     }
 
     public int getRight() {
-        return this.isRtl ? this.left : this.right;
+        return this.right;
     }
 
     public void setRelative(int i, int i2) {

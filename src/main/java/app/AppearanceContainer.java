@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The root group of a layout, which solves the constraints of the widgets below it.
+ */
+public class AppearanceContainer extends WidgetGroup {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The set helpers under one name; Organization exposes them.
+ */
+class SetOperations extends SetUtils {
+}
