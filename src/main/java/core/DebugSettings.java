@@ -15,7 +15,7 @@ public final class DebugSettings {
     public static final String DEBUG_PROPERTY_NAME = "kotlinx.coroutines.debug";
     public static final String DEBUG_PROPERTY_VALUE_AUTO = "auto";
     public static final String DEBUG_PROPERTY_VALUE_OFF = "off";
-    public static final String DEBUG_PROPERTY_VALUE_ON = "";
+    public static final String DEBUG_PROPERTY_VALUE_ON = "on";
     private static final boolean debugEnabled;
     private static final boolean debugMode;
     private static int intKey;
@@ -135,7 +135,7 @@ public final class DebugSettings {
                             } else if (value.equals("off")) {
                                 break disabled;
                             }
-                        } else if (value.equals("")) {
+                        } else if (value.equals("on")) {
                             int i2 = 2 % 2;
                             debug = true;
                             break enabled;

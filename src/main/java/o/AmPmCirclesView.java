@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.view.View;
 
+import com.selvetor.android.mwallet2.R;
+
 import java.text.DateFormatSymbols;
 import java.util.Calendar;
 

@@ -8,7 +8,7 @@ import java.io.IOException;
 @SingletonScope
 abstract class AuthenticationInfo implements Closeable {
 
-    abstract ChargesStore charges();
+    abstract ChargeStore charges();
 
     abstract CvcProvider cvc();
 

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.Result;
 
 /**
  * Determines whether the android.os.Build class can be loaded.

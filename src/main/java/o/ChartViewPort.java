@@ -57,6 +57,10 @@ public class ChartViewPort {
         return chartHeight - contentRect.bottom;
     }
 
+    public float getChartWidth() {
+        return chartWidth;
+    }
+
     public float getChartHeight() {
         return chartHeight;
     }

@@ -16,4 +16,14 @@ final class Checks {
         }
         return value;
     }
+
+    /** Throws NullPointerException when the value is null. */
+    static void requireNonNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** Throws NullPointerException, naming the expression, when the value is null. */
+    static void requireNonNullValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * Bottom bar built on BaseTransientBottomBar. ATTRS is a single-entry attribute array for the
@@ -16,6 +17,10 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
     private static final int[] ATTRS = {
             ResourceIds.Attr.snackbarButtonStyle
     };
+
+    private CustomSnackbar(ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+        super(parent, content, contentViewCallback);
+    }
 
     public static final class ContentLayout extends BaseTransientBottomBar.SnackbarBaseLayout {
         public ContentLayout(Context context) {

@@ -8,7 +8,7 @@ public final class CvcBuilder implements InstanceFactory {
   private final ValueProvider<ExtraAmount> extraAmount;
 
   @Override
-  public Object provide() {
+  public Object get() {
     return build();
   }
 

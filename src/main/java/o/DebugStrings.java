@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.Result;
 
 public final class DebugStrings {
     public static final String hexAddress(Object obj) {

@@ -3,9 +3,9 @@ package o;
 import java.util.List;
 
 /**
- * Base for chart data whose sets hold ChartEntry subtypes.
+ * Base for chart data whose sets hold Entry subtypes.
  */
-public abstract class EntryChartData<T extends EntryDataSet<? extends ChartEntry>> extends DataSetContainer<T> {
+public abstract class EntryChartData<T extends EntryDataSet<? extends Entry>> extends DataSetContainer<T> {
    public EntryChartData() {
    }
 

@@ -1,19 +1,19 @@
 package o;
 
-public class FlipTransformer extends MatrixTransformer
+public class FlipTransformer extends Transformer
 {
-    public FlipTransformer(final ViewPortBounds viewPort) {
+    public FlipTransformer(final ChartViewPort viewPort) {
         super(viewPort);
     }
     
     @Override
-    public void prepareOffsetMatrix(final boolean inverted) {
+    public void prepareMatrixOffset(final boolean inverted) {
         this.offsetMatrix.reset();
         if (!inverted) {
-            this.offsetMatrix.postTranslate(this.viewPort.offsetLeft(), this.viewPort.chartHeight() - this.viewPort.offsetBottom());
+            this.offsetMatrix.postTranslate(this.dataProvider.getOffsetLeft(), this.dataProvider.getChartHeight() - this.dataProvider.getOffsetBottom());
         }
         else {
-            this.offsetMatrix.setTranslate(-(this.viewPort.chartWidth() - this.viewPort.offsetRight()), this.viewPort.chartHeight() - this.viewPort.offsetBottom());
+            this.offsetMatrix.setTranslate(-(this.dataProvider.getChartWidth() - this.dataProvider.getOffsetRight()), this.dataProvider.getChartHeight() - this.dataProvider.getOffsetBottom());
             this.offsetMatrix.postScale(-1.0f, 1.0f);
         }
     }

@@ -2,13 +2,16 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class FundingAccountStatus extends GeneratedMessageLite<FundingAccountStatus, FundingAccountStatus.Builder> implements FundingAccountStatusOrBuilder {
 
     private static final FundingAccountStatus DEFAULT_INSTANCE = new FundingAccountStatus();
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile MessageParser<FundingAccountStatus> PARSER = null;
+    private static volatile Parser<FundingAccountStatus> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private ByteString keyValue_ = ByteString.EMPTY;
     private FundingAccountType params_;
@@ -27,20 +30,20 @@ public final class FundingAccountStatus extends GeneratedMessageLite<FundingAcco
         }
 
         public Builder setVersion(int i) {
-            MediaDescriptionCompat();
-            ((FundingAccountStatus) write_3).setVersion(i);
+            copyOnWrite();
+            ((FundingAccountStatus) instance).setVersion(i);
             return this;
         }
 
         public Builder setParams(FundingAccountType fundingAccountType) {
-            MediaDescriptionCompat();
-            ((FundingAccountStatus) write_3).setParams(fundingAccountType);
+            copyOnWrite();
+            ((FundingAccountStatus) instance).setParams(fundingAccountType);
             return this;
         }
 
         public Builder setKeyValue(ByteString byteString) {
-            MediaDescriptionCompat();
-            ((FundingAccountStatus) write_3).setKeyValue(byteString);
+            copyOnWrite();
+            ((FundingAccountStatus) instance).setKeyValue(byteString);
             return this;
         }
     }
@@ -72,12 +75,12 @@ public final class FundingAccountStatus extends GeneratedMessageLite<FundingAcco
         this.keyValue_ = byteString;
     }
 
-    public static FundingAccountStatus parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static FundingAccountStatus parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.PlaybackStateCompatCustomAction();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite
@@ -88,11 +91,11 @@ public final class FundingAccountStatus extends GeneratedMessageLite<FundingAcco
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_", "keyValue_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b\u0002\t\u0003\n", new Object[]{"version_", "params_", "keyValue_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<FundingAccountStatus> messageParser = PARSER;
+                Parser<FundingAccountStatus> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (FundingAccountStatus.class) {
                         messageParser = PARSER;

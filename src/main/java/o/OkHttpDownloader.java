@@ -68,12 +68,12 @@ public class OkHttpDownloader implements Downloader {
     public OkHttpDownloader(File cacheDir, long maxSize) {
         this(createClient());
 
-        // this.client is already assigned by this(createClient()). If creating the Cache throws
-        // IOException, the downloader keeps working with no disk cache.
+        // this.client is already assigned by this(createClient()). If creating the Cache fails,
+        // the downloader keeps working with no disk cache.
         try {
             int stateValue = 2 % 2;
             this.client.setCache(new Cache(cacheDir, maxSize));
-        } catch (IOException ignored) {
+        } catch (Exception ignored) {
             // Continue without a disk cache.
         }
 

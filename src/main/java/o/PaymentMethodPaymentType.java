@@ -1,6 +1,12 @@
 package o;
 
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class PaymentMethodPaymentType {
     /**
@@ -11,7 +17,7 @@ public final class PaymentMethodPaymentType {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function1, continuation));
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellable(intercepted, Result.RemoteActionCompatParcelizer(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable th) {
             resumeWithException(continuation, th);
         }
@@ -32,7 +38,7 @@ public final class PaymentMethodPaymentType {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation));
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.RemoteActionCompatParcelizer(Unit.INSTANCE), function1);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, function1);
         } catch (Throwable th) {
             resumeWithException(continuation, th);
         }
@@ -46,7 +52,7 @@ public final class PaymentMethodPaymentType {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellable(intercepted, Result.RemoteActionCompatParcelizer(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable th) {
             resumeWithException(continuation2, th);
         }
@@ -59,7 +65,7 @@ public final class PaymentMethodPaymentType {
     private static final void resumeWithException(Continuation<?> continuation, Throwable th) {
         try {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.RemoteActionCompatParcelizer(ExceptionFormatter.createFailure(th)));
+            continuation.resumeWith(ExceptionFormatter.createFailure(th));
             throw th;
         } catch (Throwable undeclared) {
             // Rethrows checked throwables unchanged without declaring them.

@@ -1,6 +1,8 @@
 package o;
 
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
  * An executor dispatcher backed by a {@link CoroutineScheduler}.
@@ -62,7 +64,7 @@ public class SchedulerExecutor extends ExecutorDispatcher {
      */
     @Override
     public void dispatch(DispatchContext context, Runnable block) {
-        CoroutineScheduler.dispatch$default(this.scheduler, block, null, false, 6, null);
+        this.scheduler.dispatch(block, TasksKt.NonBlockingContext, false);
     }
 
     /**

@@ -1,5 +1,6 @@
 package runtime;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -13,7 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * A load names the member and its parameter types. A null parameter list asks for a field of the
  * app's R classes by that name; otherwise the member is a static method of {@link AppMembers},
  * the app's own logic, and a member that AppMembers does not hold is a step of the code's string
- * hiding, answered by {@link StandInSteps}.
+ * hiding, answered by {@link StandInSteps}. A load without a name asks for a constructor: the
+ * one-parameter shape (a Kotlin default-constructor marker) creates a class's shared companion.
  */
 public final class ReflectionCache {
 
@@ -36,13 +38,55 @@ public final class ReflectionCache {
         Object member = CACHE.get(id);
         if (member == null) {
             try {
-                member = parameterTypes == null ? rField(name) : method(id, name, parameterTypes);
+                member = parameterTypes == null ? rField(name)
+                        : name == null ? constructor(parameterTypes) : method(id, name, parameterTypes);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("no member " + name + " (" + id + ")", e);
             }
             CACHE.put(id, member);
         }
         return member;
+    }
+
+    /**
+     * Calls the app's own member of this number, for a call site that names no member, with these
+     * arguments; a number that names no member fails with an IllegalStateException.
+     */
+    public static Object dispatch(int id, Object[] args) {
+        return AppMembers.call(id, args);
+    }
+
+    /** The cache read under the other names the app's classes call it by. */
+    public static Object find(int id) {
+        return get(id);
+    }
+
+    public static Object read(int id) {
+        return get(id);
+    }
+
+    public static Object lookup(int id) {
+        return get(id);
+    }
+
+    public static Object getCached(int id) {
+        return get(id);
+    }
+
+    /** The load under the other names the app's classes call it by. */
+    public static Object create(int offset, char key, int length, int id, boolean flag, String name,
+                                Class[] parameterTypes) {
+        return load(offset, key, length, id, flag, name, parameterTypes);
+    }
+
+    public static Object write(int offset, char key, int length, int id, boolean flag, String name,
+                               Class[] parameterTypes) {
+        return load(offset, key, length, id, flag, name, parameterTypes);
+    }
+
+    public static Object loadMethod(int offset, char key, int length, int id, boolean flag, String name,
+                                    Class[] parameterTypes) {
+        return load(offset, key, length, id, flag, name, parameterTypes);
     }
 
     private static Method method(int id, String name, Class[] parameterTypes) throws NoSuchMethodException {
@@ -57,6 +101,15 @@ public final class ReflectionCache {
             }
             return step;
         }
+    }
+
+    private static Constructor<?> constructor(Class[] parameterTypes) throws NoSuchMethodException {
+        if (parameterTypes.length != 1) {
+            throw new NoSuchMethodException(java.util.Arrays.toString(parameterTypes));
+        }
+        Constructor<?> member = AppMembers.Companion.class.getDeclaredConstructor(Object.class);
+        member.setAccessible(true);
+        return member;
     }
 
     // The app's resource ids: a field of one of the R classes of the app's package, by name.

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 
 import o.DecodeState;
-import o.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import o.ReflectionHelper;
 
 public class BaseResponse implements Serializable {
@@ -17,11 +17,11 @@ public class BaseResponse implements Serializable {
     protected static final String STATUS_DESCRIPTION_KEY;
     protected static final String STATUS_CODE_KEY;
     protected static final String MESSAGE_CODE_KEY;
-    @FieldAlias(value = "statusCode")
+    @SerializedName(value = "statusCode")
     int statusCode;
-    @FieldAlias(value = "messagCode")
+    @SerializedName(value = "messagCode")
     String messageCode;
-    @FieldAlias(value = "description")
+    @SerializedName(value = "description")
     String description;
 
     // Counters stepped on each call; their parity guards the throws below.

@@ -27,4 +27,33 @@ public class FundingAccount implements Serializable, JSONable {
             json = object.toString();
         }
     }
+
+    /** The account's kind, or null for a kind that is not one of {@link FundingAccountType.Type}. */
+    public FundingAccountType.Type getAccountType() {
+        String type = member("accountType");
+        for (FundingAccountType.Type value : FundingAccountType.Type.values()) {
+            if (value.name().equals(type)) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    public String getAccountId() {
+        return member("accountId");
+    }
+
+    public String getAccountAlias() {
+        return member("accountAlias");
+    }
+
+    // The server's member of this name, or null when the account has none.
+    private String member(String name) {
+        try {
+            JSONObject object = new JSONObject(json);
+            return object.isNull(name) ? null : object.getString(name);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -150,7 +150,7 @@ public class ClientIdentity extends AbstractSafeParcelable {
                                 method = MethodCache.load(nameLength,
                                         (char) (26514 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                         26146 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), 633676186,
-                                        false, "r", new Class[]{int.class});
+                                        false, "r", new java.lang.Class[]{int.class});
                             }
                             mappedValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -192,7 +192,7 @@ public class ClientIdentity extends AbstractSafeParcelable {
                                 if (method == null) {
                                     method = MethodCache.load(62 - KeyEvent.normalizeMetaState(0),
                                             (char) TextUtils.indexOf("", ""), MotionEvent.axisFromString("") + 4614,
-                                            722692132, false, "x", new Class[]{int.class, int.class});
+                                            722692132, false, "x", new java.lang.Class[]{int.class, int.class});
                                 }
                                 decodedValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -213,7 +213,7 @@ public class ClientIdentity extends AbstractSafeParcelable {
                                     method = MethodCache.load(67 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             (char) (25446 - TextUtils.lastIndexOf("", '0')),
                                             9369 - (KeyEvent.getMaxKeyCode() >> 16), -913115689, false, "y",
-                                            new Class[]{int.class, int.class});
+                                            new java.lang.Class[]{int.class, int.class});
                                 }
                                 decodedValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -230,7 +230,7 @@ public class ClientIdentity extends AbstractSafeParcelable {
                                 method = MethodCache.load(TextUtils.indexOf("", "") + 78,
                                         (char) (20744 - (android.os.Process.myPid() >> 22)),
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 32382, -1293644939, false, "w",
-                                        new Class[]{Object.class, Object.class});
+                                        new java.lang.Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable error) {

@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import javax.annotation.Nullable;
 
-import shared.LookupTable;
+import androidx.collection.SimpleArrayMap;
 
 public final class zzci {
-    private final LookupTable zza;
+    private final SimpleArrayMap zza;
 
     @Nullable
     public final String zza(@Nullable Uri uri, @Nullable String authority, @Nullable String path, String userName) {
@@ -15,7 +15,7 @@ public final class zzci {
             return null;
         } else {
             String uriString = uri.toString();
-            LookupTable querySet = (LookupTable) zza.get(uriString);
+            SimpleArrayMap querySet = (SimpleArrayMap) zza.get(uriString);
             if (querySet == null) {
                 return null;
             } else {
@@ -26,7 +26,7 @@ public final class zzci {
         }
     }
 
-    zzci(LookupTable cache) {
+    zzci(SimpleArrayMap cache) {
         this.zza = cache;
     }
 

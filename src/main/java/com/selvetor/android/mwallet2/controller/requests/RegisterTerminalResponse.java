@@ -1098,8 +1098,8 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
                 JSONObject signupFieldsJson = array.getJSONObject(i);
                 SignupExtraField signupExtraField = new SignupExtraField();
                 signupExtraField.fromJSON(signupFieldsJson);
-                signupExtraFields.put(signupExtraField.getName(), signupExtraField);
-                String signupFieldName = signupExtraField.getName();
+                signupExtraFields.put(signupExtraField.getFieldName(), signupExtraField);
+                String signupFieldName = signupExtraField.getFieldName();
                 long fieldZoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                 Object[] fieldName = new Object[1];
                 decodeString((fieldZoomTimeout < 0L ? -1 : fieldZoomTimeout == 0L ? 0 : 1) + 4,

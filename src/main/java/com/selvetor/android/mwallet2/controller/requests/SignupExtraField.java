@@ -34,6 +34,8 @@ public class SignupExtraField implements Serializable, JSONable {
 	private String fieldName;
 	private boolean isRequired;
 	private boolean isEditable;
+	/** The field's value; fromJSON reads none, so it stays null. */
+	private String value;
 
 
 	/**
@@ -139,6 +141,13 @@ public class SignupExtraField implements Serializable, JSONable {
 		int following = state + 79;
 		accessorCounter = following % 128;
 		int followingParity = following % 2;
+	}
+
+	/**
+	 * @return the value
+	 */
+	public String getValue() {
+		return value;
 	}
 
 	@Override

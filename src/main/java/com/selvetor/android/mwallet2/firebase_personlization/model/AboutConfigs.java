@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.lang.reflect.Constructor;
 
 import internal.ConstructorLookup;
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AboutConfigs implements Serializable {
 
@@ -38,7 +38,7 @@ public final class AboutConfigs implements Serializable {
                         ? ConstructorLookup.load((char) (33874
                         - View.MeasureSpec.getMode(0)), 75 - TextUtils.getOffsetBefore("", 0),
                         171 - android.os.Process.getGidForName(""), -849335669, false, null,
-                        new Class[]{ConstructorMarker.class}) : cached)).newInstance(args);
+                        new Class[]{DefaultConstructorMarker.class}) : cached)).newInstance(args);
             } catch (Throwable e) {
                 // newInstance wraps a constructor's exception; rethrowing the cause surfaces the
                 // constructor's own failure, and a throwable without a cause is rethrown

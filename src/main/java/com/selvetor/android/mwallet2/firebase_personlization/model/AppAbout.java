@@ -2,8 +2,8 @@ package com.selvetor.android.mwallet2.firebase_personlization.model;
 
 import java.io.Serializable;
 
-import internal.ConstructorMarker;
-import internal.ObjectChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over two optional strings; equals and hashCode use exactly these two fields, so equal
@@ -27,7 +27,7 @@ public final class AppAbout implements Serializable {
 
 
     // Default-argument constructor: each set bit in mask replaces the matching argument with null.
-    public AppAbout(String aboutAR, String aboutEN, int mask, ConstructorMarker marker) {
+    public AppAbout(String aboutAR, String aboutEN, int mask, DefaultConstructorMarker marker) {
         // Bit 1 sets aboutAR to null and bit 2 sets aboutEN to null; other bits are ignored and
         // marker is never read. Mask 2 keeps aboutAR and drops aboutEN.
         this(defaultAboutAR(aboutAR, mask), defaultAboutEN(aboutEN, mask));
@@ -125,13 +125,13 @@ public final class AppAbout implements Serializable {
             return false;
         }
         AppAbout about = (AppAbout) obj;
-        if (!ObjectChecks.areEqual((Object) aboutAR, (Object) about.aboutAR)) {
+        if (!Intrinsics.areEqual((Object) aboutAR, (Object) about.aboutAR)) {
             int step = counter + 45;
             state = step % 128;
             int stepParity = step % 2;
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) aboutEN, (Object) about.aboutEN)) {
+        if (!Intrinsics.areEqual((Object) aboutEN, (Object) about.aboutEN)) {
             int step = counter + 17;
             state = step % 128;
             int stepParity = step % 2;

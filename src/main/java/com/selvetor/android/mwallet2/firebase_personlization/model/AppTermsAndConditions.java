@@ -2,8 +2,8 @@ package com.selvetor.android.mwallet2.firebase_personlization.model;
 
 import java.io.Serializable;
 
-import internal.ConstructorMarker;
-import internal.ObjectChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over two optional strings; equals and hashCode both cover termsAR and termsEN.
@@ -24,7 +24,7 @@ public final class AppTermsAndConditions implements Serializable {
     }
 
     // Default-argument constructor: each set bit in mask replaces the matching argument with null.
-    public AppTermsAndConditions(String termsAR, String termsEN, int mask, ConstructorMarker marker) {
+    public AppTermsAndConditions(String termsAR, String termsEN, int mask, DefaultConstructorMarker marker) {
         // Bit 1 sets termsAR to null and bit 2 sets termsEN to null; marker is never read. Mask 1
         // keeps termsEN.
         this(defaultTermsAR(termsAR, mask), defaultTermsEN(termsEN, mask));
@@ -113,8 +113,8 @@ public final class AppTermsAndConditions implements Serializable {
         AppTermsAndConditions conditions = (AppTermsAndConditions) obj;
         // The double negation makes this branch run when the termsAR values are equal; termsEN is
         // compared only then.
-        if (!!ObjectChecks.areEqual((Object) termsAR, (Object) conditions.termsAR)) {
-            if (!ObjectChecks.areEqual((Object) termsEN, (Object) conditions.termsEN)) {
+        if (!!Intrinsics.areEqual((Object) termsAR, (Object) conditions.termsAR)) {
+            if (!Intrinsics.areEqual((Object) termsEN, (Object) conditions.termsEN)) {
                 int next = counter + 61;
                 state = next % 128;
                 int parity = next % 2;

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.lang.reflect.Constructor;
 
 import internal.ConstructorLookup;
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each instance gets its own CBEAndroidConfig from the field initializer, which runs in every
@@ -37,7 +37,7 @@ public final class CBEConfig implements Serializable {
                         ? ConstructorLookup.load((char) ((ViewConfiguration.getScrollDefaultDelay()
                         >> 16) + 13), 73 - KeyEvent.normalizeMetaState(0),
                         342 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), 1940586294, false, null,
-                        new Class[]{ConstructorMarker.class}) : cached)).newInstance(args);
+                        new Class[]{DefaultConstructorMarker.class}) : cached)).newInstance(args);
             } catch (Throwable e) {
                 // Unwraps the constructor's own exception from newInstance; a throwable without a
                 // cause is rethrown as is.

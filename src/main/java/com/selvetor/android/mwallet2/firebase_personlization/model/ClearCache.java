@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.lang.reflect.Constructor;
 
 import internal.ConstructorLookup;
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ClearCache implements Serializable {
 
@@ -42,7 +42,7 @@ public final class ClearCache implements Serializable {
                         ? ConstructorLookup.load((char) TextUtils.indexOf("",
                         "", 0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 113,
                         (KeyEvent.getMaxKeyCode() >> 16) + 415, 1067148057, false, null,
-                        new Class[]{ConstructorMarker.class}) : cached)).newInstance(args);
+                        new Class[]{DefaultConstructorMarker.class}) : cached)).newInstance(args);
             } catch (Throwable e) {
                 // Rethrows the constructor's own exception when newInstance wrapped one.
                 Throwable cause = e.getCause();

@@ -7,8 +7,8 @@ import java.io.Serializable;
 import java.lang.reflect.Constructor;
 
 import internal.ConstructorLookup;
-import internal.ConstructorMarker;
-import internal.ObjectChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all three fields in the same order, so equal objects hash equally.
@@ -42,7 +42,7 @@ public final class FCCServerConfigs implements Serializable {
                 created = ((Constructor) (cached == null
                         ? ConstructorLookup.load((char) (android.os.Process.myPid()
                         >> 22), 119 - TextUtils.indexOf("", "", 0), MotionEvent.axisFromString("") + 529, 246989924,
-                        false, null, new Class[]{ConstructorMarker.class}) : cached)).newInstance(args);
+                        false, null, new Class[]{DefaultConstructorMarker.class}) : cached)).newInstance(args);
             } catch (Throwable e) {
                 // Rethrows the constructor's own exception when newInstance wrapped one.
                 Throwable cause = e.getCause();
@@ -68,7 +68,7 @@ public final class FCCServerConfigs implements Serializable {
         super();
         // The URL goes through checkNotNull before it is stored; hashCode dereferences it with no
         // null test.
-        ObjectChecks.checkNotNull(fawryLocatorConfigURL, "");
+        Intrinsics.checkNotNull(fawryLocatorConfigURL, "");
         this.fawryLocatorConfigURL = fawryLocatorConfigURL;
         this.isFawryKoshk = isFawryKoshk;
         this.fawryServicesId = fawryServicesId;
@@ -78,7 +78,7 @@ public final class FCCServerConfigs implements Serializable {
 
     // Default-argument constructor: each set bit in mask replaces the matching argument with its default.
     public FCCServerConfigs(String fawryLocatorConfigURL, boolean isFawryKoshk, Integer fawryServicesId, int mask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bit 1 sets the URL to "", bit 2 sets isFawryKoshk to false, bit 4 sets fawryServicesId
         // to null. Mask 5 keeps only the passed flag. Defaults are applied before the delegated
         // constructor checks the URL.
@@ -177,7 +177,7 @@ public final class FCCServerConfigs implements Serializable {
             return false;
         }
         FCCServerConfigs configs = (FCCServerConfigs) obj;
-        if (!ObjectChecks.areEqual((Object) this.fawryLocatorConfigURL,
+        if (!Intrinsics.areEqual((Object) this.fawryLocatorConfigURL,
                 (Object) configs.fawryLocatorConfigURL)) {
             return false;
         }
@@ -186,7 +186,7 @@ public final class FCCServerConfigs implements Serializable {
         }
         // Compared through areEqual rather than ==, which on Integer objects would compare
         // references.
-        if (!ObjectChecks.areEqual(this.fawryServicesId, configs.fawryServicesId)) {
+        if (!Intrinsics.areEqual(this.fawryServicesId, configs.fawryServicesId)) {
             return false;
         }
         int last = state + 41;

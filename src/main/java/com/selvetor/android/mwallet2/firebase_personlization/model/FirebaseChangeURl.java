@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.ConstructorResolver;
 
 public final class FirebaseChangeURl implements Serializable {
@@ -42,7 +42,7 @@ public final class FirebaseChangeURl implements Serializable {
                         ? ConstructorResolver.load(Drawable.resolveOpacity(0, 0) + 81,
                         ViewConfiguration.getPressedStateDuration() >> 16,
                         (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), -368492140, false, null,
-                        new Class[]{ConstructorMarker.class}) : cached)).newInstance(args);
+                        new Class[]{DefaultConstructorMarker.class}) : cached)).newInstance(args);
             } catch (Throwable e) {
                 // Rethrows the constructor's own exception when newInstance wrapped one.
                 Throwable cause = e.getCause();

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.ConstructorResolver;
 
 public final class NFCConfig implements Serializable {
@@ -40,7 +40,7 @@ public final class NFCConfig implements Serializable {
                 created = ((Constructor) (cached == null
                         ? ConstructorResolver.load(72 - Gravity.getAbsoluteGravity(0, 0),
                         198 - (ViewConfiguration.getDoubleTapTimeout() >> 16), (char) (Color.argb(0, 0, 0, 0) + 32811),
-                        55370910, false, null, new Class[]{ConstructorMarker.class}) : cached)).newInstance(args);
+                        55370910, false, null, new Class[]{DefaultConstructorMarker.class}) : cached)).newInstance(args);
             } catch (Throwable e) {
                 // Rethrows the constructor's own exception when newInstance wrapped one.
                 Throwable cause = e.getCause();

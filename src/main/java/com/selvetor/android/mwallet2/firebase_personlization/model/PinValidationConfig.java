@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.ConstructorResolver;
 
 public final class PinValidationConfig implements Serializable {
@@ -44,7 +44,7 @@ public final class PinValidationConfig implements Serializable {
                         ? ConstructorResolver.load(106 - Color.green(0),
                         270 - (ViewConfiguration.getPressedStateDuration() >> 16),
                         (char) KeyEvent.keyCodeFromString(""), 129204394, false, null,
-                        new Class[]{ConstructorMarker.class}) : cached)).newInstance(args);
+                        new Class[]{DefaultConstructorMarker.class}) : cached)).newInstance(args);
             } catch (Throwable e) {
                 // Rethrows the constructor's own exception when newInstance wrapped one.
                 Throwable cause = e.getCause();

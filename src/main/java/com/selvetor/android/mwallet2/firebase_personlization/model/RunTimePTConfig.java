@@ -6,7 +6,7 @@ import android.view.View;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
 
-import reflection.ConstructorArgument;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflection.ConstructorResolver;
 
 public final class RunTimePTConfig implements Serializable {
@@ -22,7 +22,7 @@ public final class RunTimePTConfig implements Serializable {
                 Object[] args = {null};
                 Object constructor = ConstructorResolver.find(-1486258549);
                 if (constructor == null) {
-                    constructor = ConstructorResolver.resolve(View.MeasureSpec.makeMeasureSpec(0, 0) + 79, View.resolveSize(0, 0) + 458, (char) TextUtils.indexOf("", "", 0), -817304390, false, null, new Class[]{ConstructorArgument.class});
+                    constructor = ConstructorResolver.resolve(View.MeasureSpec.makeMeasureSpec(0, 0) + 79, View.resolveSize(0, 0) + 458, (char) TextUtils.indexOf("", "", 0), -817304390, false, null, new Class[]{DefaultConstructorMarker.class});
                 }
                 created = ((Constructor) constructor).newInstance(args);
             } catch (Throwable error) {

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
 
-import reflection.ConstructorArgument;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import reflection.ConstructorResolver;
 
 public final class SequencelValidation implements Serializable {
@@ -21,7 +21,7 @@ public final class SequencelValidation implements Serializable {
                 Object[] args = {null};
                 Object constructor = ConstructorResolver.find(-53387932);
                 if (constructor == null) {
-                    constructor = ConstructorResolver.resolve(98 + (ViewConfiguration.getJumpTapTimeout() >> 16), View.combineMeasuredStates(0, 0) + 644, (char) (8563 + (android.os.Process.myTid() >> 22)), -1796157611, false, null, new Class[]{ConstructorArgument.class});
+                    constructor = ConstructorResolver.resolve(98 + (ViewConfiguration.getJumpTapTimeout() >> 16), View.combineMeasuredStates(0, 0) + 644, (char) (8563 + (android.os.Process.myTid() >> 22)), -1796157611, false, null, new Class[]{DefaultConstructorMarker.class});
                 }
                 created = ((Constructor) constructor).newInstance(args);
             } catch (Throwable error) {

@@ -4,10 +4,10 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.Lifecycle;
 
-import reflection.LifecycleHook;
-import reflection.LifecycleListener;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public class Timer implements LifecycleListener {
+public class Timer implements LifecycleObserver {
 
     private static int state = 1;
     private CountDownTimer countDownTimer; 
@@ -19,7 +19,7 @@ public class Timer implements LifecycleListener {
     }
 
     // Cancels the running countdown when the observed lifecycle is destroyed.
-    @LifecycleHook(value = Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         int i = 2 % 2;
         int next = sequence + 43;

@@ -13,7 +13,7 @@ public class ServiceListActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         int i = 2 % 2;
         super.onCreate(bundle);
-        setContentFragment(new ServiceListFragment());
+        showFragment(new ServiceListFragment());
         int i2 = flowCounter + 103;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import o.Loader;
-import o.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.loader.app.LoaderManager;
 
 /**
  * Loader callbacks for SignInHubActivity. When the load finishes, they pass the activity's stored

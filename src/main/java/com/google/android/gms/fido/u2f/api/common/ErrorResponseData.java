@@ -281,7 +281,7 @@ public class ErrorResponseData extends ResponseData {
                                     (char) ((currentThreadTimeMillis < -1L ? -1
                                     : currentThreadTimeMillis == -1L ? 0 : 1) + 30206),
                                     7540 - (ViewConfiguration.getJumpTapTimeout() >> 16), 2031067442, false,
-                                    "A", new Class[]{int.class, int.class, int.class, int.class});
+                                    "A", new java.lang.Class[]{int.class, int.class, int.class, int.class});
                         }
                         newRight = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -310,7 +310,7 @@ public class ErrorResponseData extends ResponseData {
                             method = reflection.write((ViewConfiguration.getTapTimeout() >> 16) + 58,
                                     (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 30207),
                                     7540 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 2031067442, false,
-                                    "A", new Class[]{int.class, int.class, int.class, int.class});
+                                    "A", new java.lang.Class[]{int.class, int.class, int.class, int.class});
                         }
                         newLeft = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -337,7 +337,7 @@ public class ErrorResponseData extends ResponseData {
                         method = reflection.write(View.resolveSizeAndState(0, 0, 0) + 79,
                                 (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 25270),
                                 View.combineMeasuredStates(0, 0) + 39671, -1023859228, false, "B",
-                                new Class[]{Object.class, Object.class});
+                                new java.lang.Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

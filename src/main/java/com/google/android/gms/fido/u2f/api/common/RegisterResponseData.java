@@ -122,7 +122,7 @@ public class RegisterResponseData extends ResponseData
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             method = ReflectionCache.load(lengthArg, charArg, offsetArg, 304651074, false, buildName(first, second, (byte) second),
-                                    new Class[] { int.class });
+                                    new java.lang.Class[] { int.class });
                         }
                         decodedKey = (Integer) ((Method) method).invoke(null, args);
                     }
@@ -161,7 +161,7 @@ public class RegisterResponseData extends ResponseData
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
                                 method = ReflectionCache.load(lengthArg, charArg, offsetArg, 304651074, false, buildName(first, second, (byte) second),
-                                        new Class[] { int.class });
+                                        new java.lang.Class[] { int.class });
                             }
                             decodedKey = (Integer) ((Method) method).invoke(null, args);
                         }
@@ -209,7 +209,7 @@ public class RegisterResponseData extends ResponseData
                                             (char) (2020 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 3603, -1019772987,
                                             false, "",
-                                            new Class[] { Object.class, int.class, Object.class, Object.class });
+                                            new java.lang.Class[] { Object.class, int.class, Object.class, Object.class });
                                 }
                                 result = (Integer) ((Method) method).invoke(null, args);
                             }
@@ -246,7 +246,7 @@ public class RegisterResponseData extends ResponseData
                                 method = ReflectionCache.load(83 - TextUtils.getOffsetAfter("", 0),
                                         (char) (40175 - TextUtils.getTrimmedLength("")),
                                         29713 - Gravity.getAbsoluteGravity(0, 0), -2103542242, false, "",
-                                        new Class[] { Object.class, Object.class });
+                                        new java.lang.Class[] { Object.class, Object.class });
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -1,0 +1,17 @@
+package cipher;
+
+/**
+ * The state of one run of a class's own string decoder: the fields that the decoder reads and
+ * writes. The decoder's advance step moves it on through {@link #step()}.
+ */
+public final class LongCipherState implements runtime.Steppable {
+
+    public int index;
+
+    public long key;
+
+    @Override
+    public void step() {
+        index++;
+    }
+}

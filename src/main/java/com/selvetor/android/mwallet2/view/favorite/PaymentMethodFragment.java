@@ -1,0 +1,21 @@
+package com.selvetor.android.mwallet2.view.favorite;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selvetor.android.mwallet2.R;
+import com.selvetor.android.mwallet2.view.fragments.BaseFragment;
+
+/** The choice of how to pay a favourite bill. */
+public class PaymentMethodFragment extends BaseFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView view = (TextView) inflater.inflate(R.layout.screen_text, container, false);
+        view.setText(R.string.screen_payment_method);
+        return view;
+    }
+}

@@ -1,0 +1,23 @@
+package decoder;
+
+/**
+ * The state of one run of a class's own string decoder: the fields that the decoder reads and
+ * writes. The decoder's advance step moves it on through {@link #step()}.
+ */
+public final class StringDecoder implements runtime.Steppable {
+
+    public int index;
+
+    public int position;
+
+    @Override
+    public void step() {
+        index++;
+        position++;
+    }
+
+    /** Stand-in: answers the characters unchanged (see {@link runtime.StandInSteps}). */
+    public static char[] decodeString(long key, char[] data, int count) {
+        return runtime.StandInSteps.chars(key, data, count);
+    }
+}

@@ -1,0 +1,29 @@
+package internal;
+
+/**
+ * The state of one run of a class's own string decoder: the fields that the decoder reads and
+ * writes. The decoder's advance step moves it on through {@link #step()}.
+ */
+public final class CipherState implements runtime.Steppable {
+
+    public int blockIndex;
+
+    public int left;
+
+    public int right;
+
+    @Override
+    public void step() {
+        blockIndex++;
+    }
+
+    /** Stand-in: leaves the keys as they are (see {@link runtime.StandInSteps}). */
+    public static void expandKey(int[] keys) {
+        runtime.StandInSteps.keys(keys);
+    }
+
+    /** Stand-in: answers the word unchanged (see {@link runtime.StandInSteps}). */
+    public static int mix(int word) {
+        return runtime.StandInSteps.round(word);
+    }
+}

@@ -1,0 +1,17 @@
+package internal;
+
+/**
+ * The state of one run of a class's own string decoder: the fields that the decoder reads and
+ * writes. The decoder's advance step moves it on through {@link #step()}.
+ */
+public final class DecodeState implements runtime.Steppable {
+
+    public char current;
+
+    public int position;
+
+    @Override
+    public void step() {
+        position++;
+    }
+}

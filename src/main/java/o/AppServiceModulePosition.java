@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One event to send (the EventInternal role).
+ */
+public class AppServiceModulePosition {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the app's style holders; it declares nothing of its own.
+ */
+public class BaseStyle {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The event store's settings (the EventStoreConfig role).
+ */
+public class BillTypeCode {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The timeout of a ChecksumChannel.
+ */
+public final class ChannelHandle {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The animation state of a chart.
+ */
+public class ChartAnimator {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the context elements of package o (the AbstractCoroutineContextElement role).
+ */
+public abstract class ContextElementBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The transport runtime that the component provides.
+ */
+public interface CvcProvider {
+}

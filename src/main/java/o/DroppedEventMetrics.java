@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The counts of dropped events that a DroppedEventRecorder loads.
+ */
+public final class DroppedEventMetrics {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The connection that an exchange codec carries.
+ */
+public final class ExchangeConnection {
+}

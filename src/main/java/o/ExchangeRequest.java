@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An HTTP request that an exchange codec writes.
+ */
+public final class ExchangeRequest {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The name of the package whose events are stored.
+ */
+public class ExtraAmount {
+}

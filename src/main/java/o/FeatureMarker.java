@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks a feature type of the app.
+ */
+public interface FeatureMarker {
+}

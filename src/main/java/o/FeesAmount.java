@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The schema manager of the event store's database.
+ */
+public class FeesAmount {
+}

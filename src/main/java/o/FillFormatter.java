@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Decides where the filled area under a line chart's line ends.
+ */
+public interface FillFormatter {
+}

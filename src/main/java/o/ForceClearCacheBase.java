@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of ForceClearCache; it declares nothing of its own.
+ */
+class ForceClearCacheBase {
+}

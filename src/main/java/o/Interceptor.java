@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks a context element that intercepts resumptions (the ContinuationInterceptor role).
+ */
+public interface Interceptor {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of EmptyPhoneNumber; it declares nothing of its own.
+ */
+class PhoneNumberBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The buffer that a ChecksumChannel reads into.
+ */
+public final class ReadBuffer {
+}

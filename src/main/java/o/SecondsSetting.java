@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A clock of the transport's creation context.
+ */
+public interface SecondsSetting {
+    long getTime();
+}

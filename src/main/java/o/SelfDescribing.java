@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks a Resumable whose own toString already describes it for debug output.
+ */
+public interface SelfDescribing {
+}

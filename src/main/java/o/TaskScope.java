@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The scope that a scoped block runs in (the CoroutineScope role).
+ */
+public interface TaskScope {
+}

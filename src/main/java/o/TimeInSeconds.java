@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A clock of the event store.
+ */
+public interface TimeInSeconds {
+    long getTime();
+}

@@ -1,0 +1,17 @@
+package protection;
+
+/** Hands on to {@link runtime.ReflectionCache}, the resolver of the app's members by number. */
+public final class MethodTable {
+
+    private MethodTable() {
+    }
+
+    public static Object get(int id) {
+        return runtime.ReflectionCache.get(id);
+    }
+
+    public static Object load(int offset, char key, int length, int id, boolean flag, String name,
+            Class[] parameterTypes) {
+        return runtime.ReflectionCache.load(offset, key, length, id, flag, name, parameterTypes);
+    }
+}

@@ -1,0 +1,23 @@
+package reflection;
+
+/**
+ * The state of one run of a class's own string decoder: the fields that the decoder reads and
+ * writes. The decoder's advance step moves it on through {@link #step()}.
+ */
+public final class DecodeState implements runtime.Steppable {
+
+    public char current;
+
+    public int index;
+
+    public int rotation;
+
+    public int seed;
+
+    public int shift;
+
+    @Override
+    public void step() {
+        index++;
+    }
+}

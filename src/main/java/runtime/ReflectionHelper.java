@@ -1,0 +1,26 @@
+package runtime;
+
+/** Hands on to {@link runtime.ReflectionCache}, the resolver of the app's members by number. */
+public final class ReflectionHelper {
+
+    private ReflectionHelper() {
+    }
+
+    public static Object getCached(int id) {
+        return runtime.ReflectionCache.get(id);
+    }
+
+    public static Object getCachedMethod(int id) {
+        return runtime.ReflectionCache.get(id);
+    }
+
+    public static Object loadMethod(int offset, char key, int length, int id, boolean flag, String name,
+            Class[] parameterTypes) {
+        return runtime.ReflectionCache.load(offset, key, length, id, flag, name, parameterTypes);
+    }
+
+    public static Object resolveMethod(int offset, char key, int length, int id, boolean flag, String name,
+            Class[] parameterTypes) {
+        return runtime.ReflectionCache.load(offset, key, length, id, flag, name, parameterTypes);
+    }
+}

@@ -1,0 +1,7 @@
+package shared;
+
+import androidx.collection.SimpleArrayMap;
+
+/** A memory-compact lookup table: {@link SimpleArrayMap}. */
+public class LookupTable<K, V> extends SimpleArrayMap<K, V> {
+}
