@@ -1,68 +1,65 @@
 package com.google.android.gms.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.ClientIdentity;
+import com.google.android.gms.common.util.MapUtils;
 import com.google.android.gms.fido.u2f.api.common.ErrorCode;
 import com.google.android.gms.fido.u2f.api.common.ErrorResponseData;
+import com.google.zxing.Dimension;
 
+import java.util.HashMap;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The play-services copies in their parcel and JSON forms. */
+/** The play-services and ZXing copies in the parcel and JSON forms that their code writes. */
 @RunWith(RobolectricTestRunner.class)
 public class GmsCopiesTest {
 
+    private static Parcel written(android.os.Parcelable value) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
+    /** A feature and a client identity read back from their parcels equal what was written. */
     @Test
-    public void probe() throws Exception {
-        StringBuilder out = new StringBuilder();
-        try {
-            Feature feature = new Feature("maps", 3L);
-            Parcel parcel = Parcel.obtain();
-            feature.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            Feature read = Feature.CREATOR.createFromParcel(parcel);
-            out.append("feature ").append(read.getName()).append(' ').append(read.getVersion()).append(' ').append(feature.equals(read)).append(' ').append(feature).append('\n');
-        } catch (Throwable t) { out.append("feature ").append(t).append('\n'); out.append(java.util.Arrays.toString(java.util.Arrays.copyOf(t.getStackTrace(), 3))).append('\n'); }
-        try {
-            ClientIdentity id = new ClientIdentity(7, "pkg");
-            Parcel parcel = Parcel.obtain();
-            id.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            ClientIdentity read = ClientIdentity.CREATOR.createFromParcel(parcel);
-            out.append("client ").append(read).append(' ').append(id.equals(read)).append('\n');
-        } catch (Throwable t) { out.append("client ").append(t).append('\n'); out.append(java.util.Arrays.toString(java.util.Arrays.copyOf(t.getStackTrace(), 3))).append('\n'); }
-        try {
-            ErrorResponseData data = new ErrorResponseData(ErrorCode.BAD_REQUEST, "bad");
-            out.append("error ").append(data.toJsonObject()).append(' ').append(data).append('\n');
-        } catch (Throwable t) { out.append("error ").append(t).append('\n'); out.append(java.util.Arrays.toString(java.util.Arrays.copyOf(t.getStackTrace(), 3))).append('\n'); }
-        try {
-            java.util.HashMap<String, String> map = new java.util.HashMap<>();
-            map.put("a", "1");
-            StringBuilder b = new StringBuilder();
-            com.google.android.gms.common.util.MapUtils.writeStringMapToJson(b, map);
-            out.append("map ").append(b).append('\n');
-        } catch (Throwable t) { out.append("map ").append(t).append('\n'); out.append(java.util.Arrays.toString(java.util.Arrays.copyOf(t.getStackTrace(), 3))).append('\n'); }
-        try {
-            com.google.android.gms.common.logging.Logger logger = new com.google.android.gms.common.logging.Logger("Tag", "a", "b");
-            out.append("logger ").append(logger.getTag()).append('\n');
-        } catch (Throwable t) { out.append("logger ").append(t).append('\n'); out.append(java.util.Arrays.toString(java.util.Arrays.copyOf(t.getStackTrace(), 3))).append('\n'); }
-        try {
-            com.google.android.gms.fido.u2f.api.common.RegisterResponseData r = new com.google.android.gms.fido.u2f.api.common.RegisterResponseData(new byte[] {1, 2});
-            out.append("register ").append(r.getRegisterData().length).append(' ').append(r).append('\n');
-            out.append("registerjson ").append(r.toJsonObject()).append('\n');
-        } catch (Throwable t) { out.append("register ").append(t).append('\n'); out.append(java.util.Arrays.toString(java.util.Arrays.copyOf(t.getStackTrace(), 3))).append('\n'); }
-        try {
-            com.google.zxing.Dimension d = new com.google.zxing.Dimension(3, 4);
-            out.append("dim ").append(d).append(' ').append(d.equals(new com.google.zxing.Dimension(3, 4))).append(' ').append(d.hashCode()).append('\n');
-        } catch (Throwable t) { out.append("dim ").append(t).append('\n'); out.append(java.util.Arrays.toString(java.util.Arrays.copyOf(t.getStackTrace(), 3))).append('\n'); }
-        try {
-            Class.forName("com.google.android.gms.internal.auth.zzcg");
-            out.append("zzcg loaded\n");
-        } catch (Throwable t) { out.append("zzcg ").append(t).append('\n'); }
-        System.out.println("PROBE\n" + out.toString().replaceAll("[^\\x20-\\x7e\\n]", "?"));
+    public void parcelsRoundTrip() {
+        Feature feature = new Feature("maps", 3L);
+        Feature readFeature = Feature.CREATOR.createFromParcel(written(feature));
+        assertEquals("maps", readFeature.getName());
+        assertEquals(3L, readFeature.getVersion());
+        assertEquals(feature, readFeature);
+        ClientIdentity identity = new ClientIdentity(7, "pkg");
+        assertEquals(identity, ClientIdentity.CREATOR.createFromParcel(written(identity)));
+        assertNotEquals(identity, new ClientIdentity(8, "pkg"));
+    }
+
+    /** The error response and a string map in their JSON forms. */
+    @Test
+    public void jsonForms() throws Exception {
+        JSONObject json = new ErrorResponseData(ErrorCode.BAD_REQUEST, "bad").toJsonObject();
+        assertEquals("bad", json.getString("errorMessage"));
+        assertEquals(2, json.length());
+        HashMap<String, String> map = new HashMap<>();
+        map.put("a", "1");
+        StringBuilder builder = new StringBuilder();
+        MapUtils.writeStringMapToJson(builder, map);
+        assertEquals("{\"a\":\"1\"}", builder.toString());
+    }
+
+    /** Dimensions are equal by width and height. */
+    @Test
+    public void dimensionEquality() {
+        assertEquals(new Dimension(3, 4), new Dimension(3, 4));
+        assertEquals(new Dimension(3, 4).hashCode(), new Dimension(3, 4).hashCode());
+        assertNotEquals(new Dimension(3, 4), new Dimension(4, 3));
     }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = DeviceProcessShadow.class)
 public class Model1ProbeTest {
     static void probe(String name, Callable<Object> c) {
         try {
@@ -31,7 +32,7 @@ public class Model1ProbeTest {
         probe("AlertRequestResponse", () -> { AlertRequestResponse a = new AlertRequestResponse(); a.fromJSON(new JSONObject()); return a.toJSON(); });
         probe("ComponentConfig", () -> new ComponentConfig().toJSON());
         probe("LocalizedParameter", () -> { LocalizedParameter p = new LocalizedParameter(); p.setName("n"); p.setDisplayName("d"); p.setLocalizedDisplayName("l"); JSONObject j = p.toJSON(); LocalizedParameter q = new LocalizedParameter(); q.fromJSON(j); return j + " " + q.getName() + q.getDisplayName() + q.getLocalizedDisplayName(); });
-        probe("ModuleConfig", () -> { ModuleConfig m = new ModuleConfig(new JSONObject()); return m.isEnabled(); });
+        probe("ModuleConfig", () -> { java.lang.reflect.Field e = ModuleConfig.class.getDeclaredField("KEY_ENABLED"); e.setAccessible(true); java.lang.reflect.Field h = ModuleConfig.class.getDeclaredField("KEY_SHOW_IN_HOME"); h.setAccessible(true); ModuleConfig m = new ModuleConfig(new JSONObject().put((String) e.get(null), true).put((String) h.get(null), true)); return m.isEnabled() + " " + m.isShowInHome(); });
         probe("QRConfiguration", () -> { QRConfiguration q = new QRConfiguration(); q.setKey("k"); q.setQrUrl("u"); q.setExpirationPeriod(5); return q.toJSON(); });
         probe("FeesConfiguration", () -> { FeesConfiguration f = new FeesConfiguration(); f.setFeesRate("1"); f.setFixedAmount("2"); f.setMaxAmount("3"); f.setMinAmount("4"); JSONObject j = f.toJSON(); FeesConfiguration g = new FeesConfiguration(); g.fromJSON(j); return j + " " + g.getFeesRate() + g.getFixedAmount() + g.getMaxAmount() + g.getMinAmount(); });
         probe("TicketTrackingConfig", () -> { TicketTrackingConfig t = new TicketTrackingConfig(); t.fromJSON(new JSONObject("{\"ticketComponents\":[],\"voucherComponentName\":\"v\",\"innerExcptionComponentName\":\"i\"}")); return t.toJSON(); });
