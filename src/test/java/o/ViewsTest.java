@@ -118,6 +118,18 @@ public class ViewsTest {
         assertEquals(10, margins.getRight());
     }
 
+    /** The XML text size, or the default size when none is given, is scaled by the font scale. */
+    @Test
+    public void radioButtonTextScaled() {
+        float density = context.getResources().getDisplayMetrics().density;
+        float scale = android.content.res.Resources.getSystem().getConfiguration().fontScale;
+        ScaledTextRadioButton plain = new ScaledTextRadioButton(context, Robolectric.buildAttributeSet().build());
+        assertEquals(14f * scale * density, plain.getTextSize(), 0.01f);
+        ScaledTextRadioButton sized = new ScaledTextRadioButton(context, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.textSize, "20px").build());
+        assertEquals(20f * scale, sized.getTextSize(), 0.01f);
+    }
+
     /** The web view comes up on its context, through the settings read first. */
     @Test
     public void webViewPreparesContext() {

@@ -1,6 +1,7 @@
 package com.selvetor.android.mwallet2.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +27,26 @@ public class MoneyTransactionsTest {
         assertEquals("c-2", list.get(2).getCorrelationUID());
         assertEquals(0, new FinancialTransactionCorrelationComparator().compare(tx("x"), tx("x")));
         assertEquals(1, new FinancialTransactionCorrelationComparator().compare(tx("y"), tx("x")));
+    }
+
+    @Test
+    public void amountsComeBackAndAMissingBoundStaysMissing() throws Exception {
+        MoneyTreatment fee = new MoneyTreatment();
+        fee.setType(MoneyTreatment.VALUE_TYPE_AMOUNT);
+        fee.setValue("2.5");
+        MoneyTreatment readFee = new MoneyTreatment();
+        readFee.fromJSON(new JSONObject(fee.toJSON().toString()));
+        assertEquals(MoneyTreatment.VALUE_TYPE_AMOUNT, readFee.getType());
+        assertEquals("2.5", readFee.getValue());
+
+        PaymentRange range = new PaymentRange();
+        range.setUpperAmount("500");
+        JSONObject written = range.toJSON();
+        assertEquals(1, written.length());
+        PaymentRange readRange = new PaymentRange();
+        readRange.fromJSON(new JSONObject(written.toString()));
+        assertEquals("500", readRange.getUpperAmount());
+        assertNull(readRange.getLowerAmount());
     }
 
     private static FinancialTransaction tx(String correlationUid) throws Exception {
