@@ -79,4 +79,17 @@ public class CoreHelpersTest {
         assertSame(executor, value.executor);
         assertTrue(value != factory.get());
     }
+
+    /** The debug property "on" turns debug mode on, with stack-trace recovery by default. */
+    @Test
+    public void debugPropertyOn() {
+        System.setProperty(DebugSettings.DEBUG_PROPERTY_NAME, "on");
+        try {
+            assertTrue(DebugSettings.isDebugMode());
+            assertTrue(DebugSettings.isRecoveryEnabled());
+            assertEquals(0L, DebugSettings.getCounter().get());
+        } finally {
+            System.clearProperty(DebugSettings.DEBUG_PROPERTY_NAME);
+        }
+    }
 }

@@ -206,6 +206,10 @@ public class AppHelpersTest {
         assertSame(Integer.class, TypeUtils.getBoxedType(TypeUtils.typeOf(int.class)));
         assertSame(int.class, TypeUtils.getRawType(TypeUtils.typeOf(int.class)));
         assertFalse(RegisterTerminalResponse.emptyIterator().hasNext());
+        androidx.constraintlayout.solver.SolverVariable error = new androidx.constraintlayout.solver.SolverVariable(
+                androidx.constraintlayout.solver.SolverVariable.Type.ERROR, "e");
+        new SolverVariableDecrementer(new androidx.constraintlayout.solver.Cache()).addError(error);
+        assertEquals(0, error.usageInRowCount);
         try {
             ListBuilders.asList((Object[]) null);
             fail();

@@ -130,6 +130,43 @@ public class ViewsTest {
         assertEquals(20f * scale, sized.getTextSize(), 0.01f);
     }
 
+    /** The month list holds a month a row over the picker's years and scrolls to the picked day. */
+    @Test
+    public void monthListScrollsToDay() {
+        final com.fourmob.datetimepicker.date.DatePickerDialog.IconCompatParcelizer[] listener =
+                new com.fourmob.datetimepicker.date.DatePickerDialog.IconCompatParcelizer[1];
+        final MonthAdapter.CalendarDay picked = new MonthAdapter.CalendarDay(2001, 2, 15);
+        DatePickerController controller = new DatePickerController() {
+            @Override
+            public int getMinYear() {
+                return 2000;
+            }
+
+            @Override
+            public int getMaxYear() {
+                return 2002;
+            }
+
+            @Override
+            public MonthAdapter.CalendarDay getSelectedDay() {
+                return picked;
+            }
+
+            @Override
+            public void setController(com.fourmob.datetimepicker.date.DatePickerDialog.IconCompatParcelizer l) {
+                listener[0] = l;
+            }
+        };
+        PrivacyPolicyRunTimeChecks list = new PrivacyPolicyRunTimeChecks(context, controller);
+        assertSame(list, listener[0]);
+        assertEquals(36, list.getAdapter().getCount());
+        assertEquals(2, list.currentMonthDisplayed);
+        assertEquals(2001, list.selectedDay.year);
+        list.scrollToDay(new MonthAdapter.CalendarDay(2002, 7, 1), false, false, false);
+        assertEquals(7, list.currentMonthDisplayed);
+        assertEquals(2001, list.selectedDay.year);
+    }
+
     /** The web view comes up on its context, through the settings read first. */
     @Test
     public void webViewPreparesContext() {
