@@ -206,6 +206,13 @@ public class AppHelpersTest {
         assertSame(Integer.class, TypeUtils.getBoxedType(TypeUtils.typeOf(int.class)));
         assertSame(int.class, TypeUtils.getRawType(TypeUtils.typeOf(int.class)));
         assertFalse(RegisterTerminalResponse.emptyIterator().hasNext());
+        final List<com.google.zxing.ResultPoint> found = new ArrayList<>();
+        ResultPointListener points = new ResultPointListener();
+        points.foundPossibleResultPoint(new com.google.zxing.ResultPoint(1f, 2f));
+        points.setDelegate(found::add);
+        points.foundPossibleResultPoint(new com.google.zxing.ResultPoint(3f, 4f));
+        assertEquals(1, found.size());
+        assertEquals(3f, found.get(0).getX(), 0f);
         androidx.constraintlayout.solver.SolverVariable error = new androidx.constraintlayout.solver.SolverVariable(
                 androidx.constraintlayout.solver.SolverVariable.Type.ERROR, "e");
         new SolverVariableDecrementer(new androidx.constraintlayout.solver.Cache()).addError(error);

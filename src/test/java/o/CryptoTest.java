@@ -44,6 +44,47 @@ public class CryptoTest {
         }
     }
 
+    private static int field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = TeaInputStream.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return ((Number) field.get(owner)).intValue();
+    }
+
+    /** Text enciphered with TEA in CBC mode (mode 3) reads back whole, padding dropped. */
+    @Test
+    public void teaStreamDecryptsCbc() throws Exception {
+        int[] key = {0x01234567, 0x89ABCDEF};
+        byte[] iv = {9, 8, 7, 6, 5, 4, 3, 2};
+        int rounds = 8;
+        TeaInputStream keys = new TeaInputStream(new java.io.ByteArrayInputStream(new byte[0]), key, 0, iv, rounds, 3);
+        int k0 = field(keys, "k0"), k1 = field(keys, "k1"), k2 = field(keys, "k2"), k3 = field(keys, "k3");
+        int delta = field(null, "DELTA");
+        byte[] plain = "thirteen char".getBytes(StandardCharsets.US_ASCII);
+        byte[] padded = java.util.Arrays.copyOf(plain, 16);
+        padded[15] = 3;
+        byte[] cipher = new byte[16];
+        byte[] previous = iv.clone();
+        for (int offset = 0; offset < 16; offset += 8) {
+            java.nio.ByteBuffer block = java.nio.ByteBuffer.allocate(8);
+            for (int i = 0; i < 8; i++) {
+                block.put((byte) (padded[offset + i] ^ previous[i]));
+            }
+            int v0 = block.getInt(0), v1 = block.getInt(4);
+            for (int i = rounds - 1; i >= 0; i--) {
+                int d = delta * (rounds - i);
+                v0 += ((v1 << 4) + k0) ^ (v1 + d) ^ ((v1 >>> 5) + k3);
+                v1 += ((v0 << 4) + k1) ^ (v0 + d) ^ ((v0 >>> 5) + k2);
+            }
+            block.putInt(0, v0).putInt(4, v1);
+            System.arraycopy(block.array(), 0, cipher, offset, 8);
+            previous = block.array();
+        }
+        TeaInputStream in = new TeaInputStream(new java.io.ByteArrayInputStream(cipher), key, 0, iv, rounds, 3);
+        byte[] read = new byte[32];
+        int count = in.read(read, 0, read.length);
+        assertArrayEquals(plain, java.util.Arrays.copyOf(read, count));
+    }
+
     /** A keyset built key by key is written out and read back the same. */
     @Test
     public void keysetRoundTrip() throws Exception {
