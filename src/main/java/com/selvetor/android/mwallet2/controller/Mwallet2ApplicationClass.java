@@ -2,12 +2,12 @@ package com.selvetor.android.mwallet2.controller;
 
 import android.app.Application;
 
+import com.selvetor.android.mwallet2.R;
+
 /** The app's Application; its screens reach the application context through getInstance(). */
 public class Mwallet2ApplicationClass extends Application {
 
     private static Mwallet2ApplicationClass instance;
-
-    private boolean forceShowIcon;
 
     public static Mwallet2ApplicationClass getInstance() {
         return instance;
@@ -19,8 +19,8 @@ public class Mwallet2ApplicationClass extends Application {
         instance = this;
     }
 
-    /** Whether menus show their items' icons. */
-    public void setForceShowIcon(boolean forceShowIcon) {
-        this.forceShowIcon = forceShowIcon;
+    /** The base URL of the wallet server's API (string api_base_url). */
+    public String setForceShowIcon() {
+        return getString(R.string.api_base_url);
     }
 }
