@@ -1,5 +1,7 @@
 package app;
 
+import o.BranchLocatorFragmentInfo;
+
 final class SchedulerDispatcher extends TaskDispatcher {
     public static final SchedulerDispatcher INSTANCE = new SchedulerDispatcher();
 
