@@ -132,6 +132,20 @@ public class TransportAndNetworkTest {
         }
     }
 
+    @Test
+    public void namedRunnableRunsUnderItsThreadNameAndRestoresIt() {
+        String before = Thread.currentThread().getName();
+        String[] seen = new String[1];
+        new CustomerLabel("OkHttp %s #%d", "host", 7) {
+            @Override
+            protected void doRun() {
+                seen[0] = Thread.currentThread().getName();
+            }
+        }.run();
+        assertEquals("OkHttp host #7", seen[0]);
+        assertEquals(before, Thread.currentThread().getName());
+    }
+
     private static String read(InputStream in) throws java.io.IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[256];
