@@ -1,5 +1,7 @@
 package runtime;
 
+import com.selvetor.android.mwallet2.databinding.AppAlertDialogLayoutBinding;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -15,7 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * app's R classes by that name; otherwise the member is a static method of {@link AppMembers},
  * the app's own logic, and a member that AppMembers does not hold is a step of the code's string
  * hiding, answered by {@link StandInSteps}. A load without a name asks for a constructor: the
- * one-parameter shape (a Kotlin default-constructor marker) creates a class's shared companion.
+ * one-parameter shape (a Kotlin default-constructor marker) creates a class's shared companion,
+ * and the (BindingComponent, View) shape of a layout's number creates that layout's binding.
  */
 public final class ReflectionCache {
 
@@ -39,7 +42,7 @@ public final class ReflectionCache {
         if (member == null) {
             try {
                 member = parameterTypes == null ? rField(name)
-                        : name == null ? constructor(parameterTypes) : method(id, name, parameterTypes);
+                        : name == null ? constructor(id, parameterTypes) : method(id, name, parameterTypes);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("no member " + name + " (" + id + ")", e);
             }
@@ -103,7 +106,11 @@ public final class ReflectionCache {
         }
     }
 
-    private static Constructor<?> constructor(Class[] parameterTypes) throws NoSuchMethodException {
+    private static Constructor<?> constructor(int id, Class[] parameterTypes) throws NoSuchMethodException {
+        if (id == 1995513171 || id == 105674813) {
+            // app_alert_dialog_layout and its layout-ar variant share one binding
+            return AppAlertDialogLayoutBinding.class.getConstructor(parameterTypes);
+        }
         if (parameterTypes.length != 1) {
             throw new NoSuchMethodException(java.util.Arrays.toString(parameterTypes));
         }
