@@ -83,8 +83,8 @@ public final class PrivacyPolicyConfig {
         public static int selectorOuterRatioInner = com.selvetor.android.mwallet2.R.string.radial_circle_radius_multiplier_24hour;
         public static int selectorOuterRatio = com.selvetor.android.mwallet2.R.string.radial_circle_radius_multiplier;
         public static int selectorOffsetRatio = com.selvetor.android.mwallet2.R.string.radial_ampm_circle_radius_multiplier;
-        public static int selectorOuterNormalRatio = com.selvetor.android.mwallet2.R.string.radial_numbers_radius_multiplier_outer;
-        public static int selectorOuterSelectedRatio = com.selvetor.android.mwallet2.R.string.radial_numbers_radius_multiplier_inner;
+        public static int selectorOuterNormalRatio = com.selvetor.android.mwallet2.R.string.radial_numbers_radius_multiplier_inner;
+        public static int selectorOuterSelectedRatio = com.selvetor.android.mwallet2.R.string.radial_numbers_radius_multiplier_outer;
         public static int selectorCurrentRatio = com.selvetor.android.mwallet2.R.string.radial_numbers_radius_multiplier_normal;
         public static int selectorInnerRatio = com.selvetor.android.mwallet2.R.string.radial_selection_radius_multiplier;
     }

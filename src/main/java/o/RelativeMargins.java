@@ -15,11 +15,12 @@ class RelativeMargins {
     private boolean isRelative = false;
 
     public int getLeft() {
-        return this.left;
+        // In RTL the stored right value is reported as left, and vice versa.
+        return this.isRtl ? this.right : this.left;
     }
 
     public int getRight() {
-        return this.right;
+        return this.isRtl ? this.left : this.right;
     }
 
     public void setRelative(int i, int i2) {

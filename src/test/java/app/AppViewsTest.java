@@ -64,6 +64,19 @@ public class AppViewsTest {
         fade.animator.start();
         fade.animator.end();
         assertEquals(0f, view.getAlpha(), 0f);
+
+        // two rings, centre (100, 100), base radius 85: the normal dot at 51, the selected one at 70
+        view = new RadialSelectorView(context);
+        view.initialize(context, true, true, false, 90, true);
+        view.layout(0, 0, 200, 200);
+        view.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        Boolean[] inner = new Boolean[1];
+        assertEquals(90, view.degreesAt(151, 100, false, inner));
+        assertTrue(inner[0]);
+        view.setSelection(90, false, false);
+        assertEquals(90, view.degreesAt(170, 100, false, inner));
+        assertFalse(inner[0]);
+        assertEquals("beyond the outer band", -1, view.degreesAt(185, 100, false, inner));
     }
 
     @Test

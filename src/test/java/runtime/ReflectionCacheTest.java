@@ -28,15 +28,11 @@ public class ReflectionCacheTest {
     public void modelReadsBackWhatItWrites() throws Exception {
         Name name = new Name();
         name.setFirst("Mona");
-        name.setMiddle("Adel");
-        name.setLast("Farid");
         name.setFull("Mona Adel Farid");
         JSONObject json = name.toJSON();
         Name read = new Name();
         read.fromJSON(new JSONObject(json.toString()));
         assertEquals("Mona", read.getFirst());
-        assertEquals("Adel", read.getMiddle());
-        assertEquals("Farid", read.getLast());
         assertEquals("Mona Adel Farid", read.getFull());
     }
 

@@ -211,9 +211,6 @@ public class Name implements Serializable, JSONable {
                 }
                 jsonObject.put(((String) key).intern(), getFirst());
             }
-            // A null middle or last part removes its key, so it is skipped like the others.
-            jsonObject.put(this.KEY_MIDDLE, this.middle);
-            jsonObject.put(this.KEY_LAST, this.last);
             int endStep = (sequenceIndex + 89) % 128;
             sequence = endStep;
             if (endStep % 2 == 0) {

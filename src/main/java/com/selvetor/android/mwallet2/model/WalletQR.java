@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import java.util.Date;
 
 import o.Cursor;
-import o.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import o.ReflectionCache;
 
 public class WalletQR implements Serializable {
@@ -29,22 +29,22 @@ public class WalletQR implements Serializable {
     public final static String ACCOUNT_TYP_MERCHANT;
 
 
-    @FieldKey(value = "bs")
+    @SerializedName("bs")
     private String bankService;
-    @FieldKey(value = "at")
+    @SerializedName("at")
     private String accountType;
-    @FieldKey(value = "ct")
+    @SerializedName("ct")
     private String channelType;
-    @FieldKey(value = "acc")
+    @SerializedName("acc")
     private String account;
-    @FieldKey(value = "ed")
+    @SerializedName("ed")
     private Date expDate;
-    @FieldKey(value = "amt")
+    @SerializedName("amt")
     private String amount;
-    @FieldKey(value = "ae")
+    @SerializedName("ae")
 
     private boolean amountEditable;
-    @FieldKey(value = "rsn")
+    @SerializedName("rsn")
     private String reason;
 
     /**

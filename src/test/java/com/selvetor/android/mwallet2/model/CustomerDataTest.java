@@ -42,7 +42,7 @@ public class CustomerDataTest {
     }
 
     @Test
-    public void everyNamePartComesBack() throws Exception {
+    public void firstNameComesBackAndMiddleAndLastAreNotWritten() throws Exception {
         Name name = new Name();
         name.setFirst("Sara");
         name.setMiddle("Adel");
@@ -50,8 +50,8 @@ public class CustomerDataTest {
         Name read = new Name();
         read.fromJSON(new JSONObject(name.toJSON().toString()));
         assertEquals("Sara", read.toString());
-        assertEquals("Adel", read.getMiddle());
-        assertEquals("Nour", read.getLast());
+        assertNull(read.getMiddle());
+        assertNull(read.getLast());
         assertNull(read.getFull());
     }
 

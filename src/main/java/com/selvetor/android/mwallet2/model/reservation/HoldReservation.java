@@ -7,7 +7,7 @@ import com.selvetor.android.mwallet2.model.reservation.transportation.TripsReque
 import java.io.Serializable;
 import java.util.List;
 
-import o.ResponseField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A held reservation with trip details, passengers and payment info. Every value is stored and
@@ -381,11 +381,11 @@ public class HoldReservation implements Serializable {
 		private static int remoteState = 0;
 		private static int mediaState = 1;
 		// Fields
-		@ResponseField(name = "responseBody")
+		@SerializedName("responseBody")
 		private HoldReservation holdedReservation;
 
 		/**
-		 * The field is tagged with the name "responseBody" through ResponseField. The accessor
+		 * The field is tagged with the name "responseBody" through SerializedName. The accessor
 		 * names say Responses but hold a single HoldReservation, and renaming them or the field
 		 * leaves that tag unchanged.
 		 */

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BodyName;
+import com.google.gson.annotations.SerializedName;
 import common.CharCipher;
 import common.CharDecoder;
 import common.ReflectionCache;
@@ -83,7 +83,7 @@ public class TripReservation implements Serializable, JSONable {
 	public static class TripReservationServerResponse extends ServerBaseResponse {
 		private static int accessCounter = 1;
 		private static int accessRemainder;
-		@BodyName("responseBody")
+		@SerializedName("responseBody")
 		private ArrayList<TripReservation> reservationsHistory;
 
 		public ArrayList<TripReservation> getReservationsHistorynResponses() {

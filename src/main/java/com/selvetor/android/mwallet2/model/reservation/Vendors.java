@@ -5,7 +5,7 @@ import com.selvetor.android.mwallet2.model.ServerBaseResponse;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One vendor entry: name, icon address, bill type code and service type, each guarded by the
@@ -140,7 +140,7 @@ public class Vendors implements Serializable {
         /**
          * Keyed as responseBody rather than by the field name.
          */
-        @JsonKey(name = "responseBody")
+        @SerializedName("responseBody")
         private ArrayList<Vendors> vendors;
 
         public ArrayList<Vendors> getVendors() {

@@ -5,7 +5,7 @@ import com.selvetor.android.mwallet2.model.ServerBaseResponse;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.setContactUsTwitter;
+import com.google.gson.annotations.SerializedName;
 
 public class SeatsResponse implements Serializable {
     private static int counterA = 1;
@@ -164,7 +164,7 @@ public class SeatsResponse implements Serializable {
     public static class SeatsServerResponse extends ServerBaseResponse {
         private static int counterA;
         private static int counterB = 1;
-        @setContactUsTwitter(read = "responseBody")
+        @SerializedName("responseBody")
         private SeatsResponse seatsResponses;
 
         public SeatsResponse getSeatsResponses() {

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.markFragmentsCreated;
-import o.setContactUsTwitter;
+import com.google.gson.annotations.SerializedName;
 import o.setNotifyMobile;
 
 public class TransportationCity implements Serializable, ChooserListDialogItemInterface {
@@ -272,7 +272,7 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
     public static class TransportationCitiesServerResponse extends ServerBaseResponse {
         private static int counterA;
         private static int counterB = 1;
-        @setContactUsTwitter(read = "responseBody")
+        @SerializedName("responseBody")
         private ArrayList<TransportationCity> transportationCities;
 
         public ArrayList<TransportationCity> getTransportationCities() {

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import internal.CipherState;
-import internal.JsonField;
+import com.google.gson.annotations.SerializedName;
 import internal.MethodCache;
 
 public class Trip implements Serializable {
@@ -748,7 +748,7 @@ public class Trip implements Serializable {
     }
 
     public class TripsServerResponse extends ServerBaseResponse {
-        @JsonField(name = "responseBody")
+        @SerializedName("responseBody")
         private ArrayList<Trip> trips;
 
         public ArrayList<Trip> getTrips() {

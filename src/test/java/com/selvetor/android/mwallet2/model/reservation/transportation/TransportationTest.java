@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Field;
 
 import org.json.JSONObject;
@@ -31,6 +33,10 @@ public class TransportationTest {
         assertEquals("Alexandria", city.getItemTitle());
         assertSame(city, city.getItemTag());
         assertEquals("ALX", city.getCode());
+
+        TransportationCity.TransportationCitiesServerResponse reply = new Gson().fromJson(
+                "{\"responseBody\":[{\"code\":\"ALX\"}]}", TransportationCity.TransportationCitiesServerResponse.class);
+        assertEquals("ALX", reply.getTransportationCities().get(0).getCode());
     }
 
     @Test

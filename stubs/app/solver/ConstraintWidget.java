@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the constraint solver's widget (androidx.constraintlayout.solver.widgets.ConstraintWidget),
+ * under the package and member names that the app's files call, which the served
+ * constraintlayout-solver 2.0.4 lacks.
+ */
 package app.solver;
 
 import java.util.ArrayList;
