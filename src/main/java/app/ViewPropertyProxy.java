@@ -2,6 +2,9 @@ package app;
 
 import android.os.Build;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.AnimationSet;
+import android.view.animation.TranslateAnimation;
 
 import java.util.WeakHashMap;
 
@@ -14,6 +17,8 @@ public final class ViewPropertyProxy {
     public static final boolean required = Build.VERSION.SDK_INT < 11;
     private static final WeakHashMap<View, ViewPropertyProxy> PROXIES = new WeakHashMap<>();
     private final View view;
+    private float alpha = 1f;
+    private float translationX;
 
     private ViewPropertyProxy(View view) {
         this.view = view;
@@ -30,12 +35,31 @@ public final class ViewPropertyProxy {
     }
 
     public void setAlpha(float alpha) {
-        view.setAlpha(alpha);
+        if (required) {
+            this.alpha = alpha;
+            apply();
+        } else {
+            view.setAlpha(alpha);
+        }
         view.invalidate();
     }
 
     public void setTranslationX(float translationX) {
-        view.setTranslationX(translationX);
+        if (required) {
+            this.translationX = translationX;
+            apply();
+        } else {
+            view.setTranslationX(translationX);
+        }
         view.invalidate();
+    }
+
+    private void apply() {
+        AnimationSet set = new AnimationSet(true);
+        set.addAnimation(new AlphaAnimation(alpha, alpha));
+        set.addAnimation(new TranslateAnimation(translationX, translationX, 0, 0));
+        set.setDuration(0);
+        set.setFillAfter(true);
+        view.startAnimation(set);
     }
 }
