@@ -208,20 +208,27 @@ public class SyncContactsResponse
             Object[] result2 = new Object[1];
 
             decodeString(false, params2, flags2, result2);
-            // Response is set before status, so if the status lookup throws, the new response has
-            // already replaced the old one. getJSONObject throws JSONException when a key is
-            // absent, which means both keys are required whenever json is non-null.
-            Respone respone = new Respone();
-            respone.fromJSON(json.getJSONObject(((String) result2[0]).intern()));
-            setRespone(respone);
+            // Both values are parsed before either field is set, so a failure leaves both fields
+            // as they were. An absent key yields null, matching toJSON, which leaves out nulls.
+            JSONObject responeJson = json.optJSONObject(((String) result2[0]).intern());
+            Respone respone = null;
+            if (responeJson != null) {
+                respone = new Respone();
+                respone.fromJSON(responeJson);
+            }
 
             int[] params = {8, 6, 0, 6};
             byte[] flags = {1, 0, 1, 1, 1, 1};
             Object[] result = new Object[1];
 
             decodeString(true, params, flags, result);
-            Status status = new Status();
-            status.fromJSON(json.getJSONObject(((String) result[0]).intern()));
+            JSONObject statusJson = json.optJSONObject(((String) result[0]).intern());
+            Status status = null;
+            if (statusJson != null) {
+                status = new Status();
+                status.fromJSON(statusJson);
+            }
+            setRespone(respone);
             setStatus(status);
         }
     }
