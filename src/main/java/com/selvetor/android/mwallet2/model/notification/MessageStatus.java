@@ -378,9 +378,11 @@ public class MessageStatus implements JSONable, Serializable {
                 '\u5310', '\ub6e5', '\u82f8', '\u16f1', '\u6a45', '\u6e3a', '\u7a3d', '\udd84'};
         Object[] out11 = new Object[1];
         decodeString((length > 0.0f ? 1 : length == 0.0f ? 0 : -1) + 1, key11, out11);
-        // optString returns "" for a missing key, so deliveredDate becomes an empty string rather
-        // than staying as it was. Because "" is not null, a later toJSON writes it back out.
-        setDeliveredDate(object.optString(((String) out11[0]).intern()));
+        // isNull is true both for a missing key and for an explicit JSON null. In either case
+        // deliveredDate keeps its current value.
+        if (!object.isNull(((String) out11[0]).intern())) {
+            setDeliveredDate(object.optString(((String) out11[0]).intern()));
+        }
     }
 
     /**

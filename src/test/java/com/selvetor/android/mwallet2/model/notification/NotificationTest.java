@@ -37,5 +37,6 @@ public class NotificationTest {
         read.fromJSON(sent);
         assertEquals(MessageStatus.PENDING, read.getStatus());
         assertNull(read.getCode());
+        assertNull(read.getDeliveredDate());
     }
 }
