@@ -136,6 +136,14 @@ public class TransportationStation implements Serializable, JSONable{
     		}
 			jsonObject.put(((String) str[0]).intern(), getStationCode());
 		}
+		TransportationLocation locationValue = getLocation();
+		if(locationValue != null){
+			jsonObject.put(KEY_TRIP_LOCATION, locationValue.toJSON());
+		}
+		String descriptionValue = getDescription();
+		if(descriptionValue != null){
+			jsonObject.put(KEY_TRIP_DESCRIPTION, descriptionValue);
+		}
 		
 		return jsonObject;
 	}

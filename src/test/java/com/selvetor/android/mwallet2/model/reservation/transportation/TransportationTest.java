@@ -23,11 +23,14 @@ public class TransportationTest {
 
     @Test
     public void stationsAndCitiesServeTheTripSearch() throws Exception {
-        TransportationStation station = new TransportationStation("CAI-1", "Ramses", null, null);
+        TransportationStation station = new TransportationStation("CAI-1", "Ramses",
+                TransportationLocation.of(new JSONObject().put("lat", 30.06)), "Main hall");
         TransportationStation read = new TransportationStation();
         read.fromJSON(station.toJSON());
         assertEquals("CAI-1", read.getStationCode());
         assertEquals("Ramses", read.getStationName());
+        assertEquals(30.06, read.getLocation().toJSON().getDouble("lat"), 0);
+        assertEquals("Main hall", read.getDescription());
 
         TransportationCity city = new TransportationCity("Alexandria", "ALX");
         assertEquals("Alexandria", city.getItemTitle());
