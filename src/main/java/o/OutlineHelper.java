@@ -11,6 +11,7 @@ class OutlineHelper {
 
     private final RoundedBaseView view;
     private int strokeColor = NO_STROKE;
+    private boolean hasStroke;
     private int strokeWidth;
 
     OutlineHelper(RoundedBaseView view) {
@@ -21,6 +22,7 @@ class OutlineHelper {
      * Takes the stroke colour and width from the view's styled attributes.
      */
     void applyAttributes(TypedArray attributes) {
+        hasStroke = attributes.hasValue(ViewStyles.Styleable.OUTLINED_VIEW_STROKE_COLOR);
         strokeColor = attributes.getColor(ViewStyles.Styleable.OUTLINED_VIEW_STROKE_COLOR, NO_STROKE);
         strokeWidth = attributes.getDimensionPixelSize(ViewStyles.Styleable.OUTLINED_VIEW_STROKE_WIDTH, 0);
         updateOutline();
@@ -28,6 +30,7 @@ class OutlineHelper {
 
     void setColor(int color) {
         strokeColor = color;
+        hasStroke = true;
         updateOutline();
     }
 
@@ -42,7 +45,7 @@ class OutlineHelper {
     void updateOutline() {
         GradientDrawable outline = new GradientDrawable();
         outline.setCornerRadius(view.getRadius());
-        if (strokeColor != NO_STROKE) {
+        if (hasStroke) {
             outline.setStroke(strokeWidth, strokeColor);
         }
         view.setForeground(outline);
