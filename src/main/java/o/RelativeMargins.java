@@ -15,12 +15,12 @@ class RelativeMargins {
     private boolean isRelative = false;
 
     public int getLeft() {
-        // In RTL the stored right value is reported as left, and vice versa.
-        return this.isRtl ? this.right : this.left;
+        // Stored left and right already reflect the layout direction.
+        return this.left;
     }
 
     public int getRight() {
-        return this.isRtl ? this.left : this.right;
+        return this.right;
     }
 
     public void setRelative(int i, int i2) {

@@ -114,9 +114,9 @@ public class ViewsTest {
         RelativeMargins margins = new RelativeMargins();
         margins.setRelative(10, 20);
         margins.setRtl(true);
-        // setRtl swaps the stored sides and the getters swap them back
-        assertEquals(10, margins.getLeft());
-        assertEquals(20, margins.getRight());
+        // in RTL the start value lies on the right
+        assertEquals(20, margins.getLeft());
+        assertEquals(10, margins.getRight());
     }
 
     /** The XML text size, or the default size when none is given, is scaled by the font scale. */
