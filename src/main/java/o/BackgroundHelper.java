@@ -8,6 +8,7 @@ class BackgroundHelper
 {
     private final CardHost host;
     private int strokeColor;
+    private boolean hasStroke;
     private int strokeWidth;
     
     public BackgroundHelper(final CardHost host) {
@@ -15,6 +16,7 @@ class BackgroundHelper
     }
     
     public void applyAttributes(final TypedArray typedArray) {
+        this.hasStroke = typedArray.hasValue(CardResources.Styleable.strokeColor);
         this.strokeColor = typedArray.getColor(CardResources.Styleable.strokeColor, -1);
         this.strokeWidth = typedArray.getDimensionPixelSize(CardResources.Styleable.strokeWidth, 0);
         this.updateBackground();
@@ -24,7 +26,7 @@ class BackgroundHelper
     private Drawable createBackground() {
         final GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(this.host.getRadius());
-        if (this.strokeColor != -1) {
+        if (this.hasStroke) {
             gradientDrawable.setStroke(this.strokeWidth, this.strokeColor);
         }
         return gradientDrawable;
@@ -36,6 +38,7 @@ class BackgroundHelper
     
     void setStrokeColor(final int strokeColor) {
         this.strokeColor = strokeColor;
+        this.hasStroke = true;
         this.updateBackground();
     }
     
