@@ -1,7 +1,7 @@
 /*
  * Stand-in for the constraint solver's anchor (androidx.constraintlayout.solver.widgets.ConstraintAnchor),
- * under the package and member names that the app's files call, which the served
- * constraintlayout-solver 2.0.4 lacks.
+ * in the package that the app's files call: the served constraintlayout-solver 2.0.4 has no
+ * connection strength or creator.
  */
 package app.solver;
 
@@ -43,27 +43,27 @@ public class ConstraintAnchor {
     }
 
     /** The anchor this one is connected to, or null. */
-    public ConstraintAnchor MediaBrowserCompatSearchResultReceiver() {
+    public ConstraintAnchor getTarget() {
         return target;
     }
 
     /** The connection's margin. */
-    public int IconCompatParcelizer() {
+    public int getMargin() {
         return margin;
     }
 
     /** The connection's strength. */
-    public Strength MediaBrowserCompatMediaItem() {
+    public Strength getStrength() {
         return strength;
     }
 
     /** Who made the connection. */
-    public int MediaBrowserCompatCustomActionResultReceiver() {
+    public int getConnectionCreator() {
         return creator;
     }
 
     /** The part of the widget this anchor stands for. */
-    public Type MediaMetadataCompat() {
+    public Type getType() {
         return type;
     }
 
@@ -71,7 +71,7 @@ public class ConstraintAnchor {
      * Connects this anchor to target; a negative margin counts as 0. A null target drops the
      * connection.
      */
-    public boolean MediaBrowserCompatCustomActionResultReceiver(ConstraintAnchor target, int margin,
+    public boolean connect(ConstraintAnchor target, int margin,
                                                                 Strength strength, int creator) {
         if (target == null) {
             reset();

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the constraint solver's widget (androidx.constraintlayout.solver.widgets.ConstraintWidget),
- * under the package and member names that the app's files call, which the served
- * constraintlayout-solver 2.0.4 lacks.
+ * in the package that the app's files call: the served constraintlayout-solver 2.0.4 has no
+ * connection strength or creator.
  */
 package app.solver;
 
@@ -36,23 +36,23 @@ public class ConstraintWidget {
     private int drawY;
 
     /** The parent, or null. */
-    public ConstraintWidget MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
+    public ConstraintWidget getParent() {
         return parent;
     }
 
     /** Sets the parent. */
-    public void MediaBrowserCompatCustomActionResultReceiver(ConstraintWidget parent) {
+    public void setParent(ConstraintWidget parent) {
         this.parent = parent;
     }
 
     /** Sets the offset of this widget's frame from the root. */
-    public void MediaBrowserCompatCustomActionResultReceiver(int x, int y) {
+    public void setOffset(int x, int y) {
         offsetX = x;
         offsetY = y;
     }
 
     /** The anchor of this type, or null for NONE. */
-    public ConstraintAnchor MediaBrowserCompatCustomActionResultReceiver(ConstraintAnchor.Type type) {
+    public ConstraintAnchor getAnchor(ConstraintAnchor.Type type) {
         switch (type) {
             case LEFT:
                 return left;
@@ -76,7 +76,7 @@ public class ConstraintWidget {
     }
 
     /** Drops the parent, the connections, the position, the size and the offsets. */
-    public void ImmLeaksCleaner() {
+    public void reset() {
         for (ConstraintAnchor anchor : anchors) {
             anchor.reset();
         }
@@ -92,72 +92,72 @@ public class ConstraintWidget {
     }
 
     /** Fixes the draw position at the current position. */
-    public void ComponentActivity3() {
+    public void updateDrawPosition() {
         drawX = x;
         drawY = y;
     }
 
     /** x from the root. */
-    protected int ParcelableVolumeInfo() {
+    protected int getRootX() {
         return x + offsetX;
     }
 
     /** y from the root. */
-    protected int PlaybackStateCompatCustomAction() {
+    protected int getRootY() {
         return y + offsetY;
     }
 
     /** The draw x from the root. */
-    public int MediaDescriptionCompat() {
+    public int getDrawX() {
         return drawX + offsetX;
     }
 
     /** The draw y from the root. */
-    public int MediaMetadataCompat() {
+    public int getDrawY() {
         return drawY + offsetY;
     }
 
     /** Gives every anchor a fresh solver variable. */
-    public void write(LayoutContext context) {
+    public void resetSolverVariables(LayoutContext context) {
         for (ConstraintAnchor anchor : anchors) {
             anchor.resetSolverVariable(context);
         }
     }
 
-    public int getLastCustomNonConfigurationInstance() {
+    public int getX() {
         return x;
     }
 
-    public int getDefaultViewModelCreationExtras() {
+    public int getY() {
         return y;
     }
 
-    public int getLifecycle() {
+    public int getWidth() {
         return width;
     }
 
-    public int RatingCompat() {
+    public int getHeight() {
         return height;
     }
 
-    public void ComponentActivity(int x) {
+    public void setX(int x) {
         this.x = x;
     }
 
-    public void access001(int y) {
+    public void setY(int y) {
         this.y = y;
     }
 
-    public void PlaybackStateCompatCustomAction(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
-    public void MediaBrowserCompatMediaItem(int height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 
     /** Every anchor of this widget. */
-    public ArrayList<ConstraintAnchor> IconCompatParcelizer() {
+    public ArrayList<ConstraintAnchor> getAnchors() {
         return anchors;
     }
 }

@@ -11,9 +11,9 @@ public class WidgetGroup extends ConstraintWidget {
     protected ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override
-    public void ImmLeaksCleaner() {
+    public void reset() {
         this.children.clear();
-        super.ImmLeaksCleaner();
+        super.reset();
     }
 
     /**
@@ -23,15 +23,15 @@ public class WidgetGroup extends ConstraintWidget {
      */
     public void add(ConstraintWidget constraintWidget) {
         this.children.add(constraintWidget);
-        if (constraintWidget.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() != null) {
-            ((WidgetGroup) constraintWidget.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()).remove(constraintWidget);
+        if (constraintWidget.getParent() != null) {
+            ((WidgetGroup) constraintWidget.getParent()).remove(constraintWidget);
         }
-        constraintWidget.MediaBrowserCompatCustomActionResultReceiver(this);
+        constraintWidget.setParent(this);
     }
 
     public void remove(ConstraintWidget constraintWidget) {
         this.children.remove(constraintWidget);
-        constraintWidget.MediaBrowserCompatCustomActionResultReceiver((ConstraintWidget) null);
+        constraintWidget.setParent(null);
     }
 
     /**
@@ -39,10 +39,10 @@ public class WidgetGroup extends ConstraintWidget {
      * group if it is one, and returns null otherwise.
      */
     public AppearanceContainer findAppearanceAncestor() {
-        ConstraintWidget parent = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+        ConstraintWidget parent = getParent();
         AppearanceContainer constraintWidgetContainer = this instanceof AppearanceContainer ? (AppearanceContainer) this : null;
         while (parent != null) {
-            ConstraintWidget nextParent = parent.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+            ConstraintWidget nextParent = parent.getParent();
             if (parent instanceof AppearanceContainer) {
                 constraintWidgetContainer = (AppearanceContainer) parent;
             }
@@ -52,25 +52,25 @@ public class WidgetGroup extends ConstraintWidget {
     }
 
     @Override
-    public void MediaBrowserCompatCustomActionResultReceiver(int i, int i2) {
-        super.MediaBrowserCompatCustomActionResultReceiver(i, i2);
+    public void setOffset(int i, int i2) {
+        super.setOffset(i, i2);
         int size = this.children.size();
         for (int i3 = 0; i3 < size; i3++) {
-            this.children.get(i3).MediaBrowserCompatCustomActionResultReceiver(ParcelableVolumeInfo(), PlaybackStateCompatCustomAction());
+            this.children.get(i3).setOffset(getRootX(), getRootY());
         }
     }
 
     @Override
-    public void ComponentActivity3() {
-        super.ComponentActivity3();
+    public void updateDrawPosition() {
+        super.updateDrawPosition();
         ArrayList<ConstraintWidget> arrayList = this.children;
         if (arrayList != null) {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 ConstraintWidget constraintWidget = this.children.get(i);
-                constraintWidget.MediaBrowserCompatCustomActionResultReceiver(MediaDescriptionCompat(), MediaMetadataCompat());
+                constraintWidget.setOffset(getDrawX(), getDrawY());
                 if (!(constraintWidget instanceof AppearanceContainer)) {
-                    constraintWidget.ComponentActivity3();
+                    constraintWidget.updateDrawPosition();
                 }
             }
         }
@@ -80,7 +80,7 @@ public class WidgetGroup extends ConstraintWidget {
      * Runs this group's pass first, then recurses only into WidgetGroup children.
      */
     public void layoutGroup() {
-        ComponentActivity3();
+        updateDrawPosition();
         ArrayList<ConstraintWidget> arrayList = this.children;
         if (arrayList != null) {
             int size = arrayList.size();
@@ -94,11 +94,11 @@ public class WidgetGroup extends ConstraintWidget {
     }
 
     @Override
-    public void write(LayoutContext layoutContext) {
-        super.write(layoutContext);
+    public void resetSolverVariables(LayoutContext layoutContext) {
+        super.resetSolverVariables(layoutContext);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            this.children.get(i).write(layoutContext);
+            this.children.get(i).resetSolverVariables(layoutContext);
         }
     }
 

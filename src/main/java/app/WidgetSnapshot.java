@@ -29,10 +29,10 @@ public class WidgetSnapshot {
 
         public AnchorSnapshot(ConstraintAnchor constraintAnchor) {
             this.anchor = constraintAnchor;
-            this.target = constraintAnchor.MediaBrowserCompatSearchResultReceiver();
-            this.margin = constraintAnchor.IconCompatParcelizer();
-            this.strength = constraintAnchor.MediaBrowserCompatMediaItem();
-            this.connectionType = constraintAnchor.MediaBrowserCompatCustomActionResultReceiver();
+            this.target = constraintAnchor.getTarget();
+            this.margin = constraintAnchor.getMargin();
+            this.strength = constraintAnchor.getStrength();
+            this.connectionType = constraintAnchor.getConnectionCreator();
         }
 
         /**
@@ -40,13 +40,13 @@ public class WidgetSnapshot {
          * snapshot falls back to no target, zero margin, STRONG strength and connection type 0.
          */
         public void update(ConstraintWidget constraintWidget) {
-            ConstraintAnchor widgetAnchor = constraintWidget.MediaBrowserCompatCustomActionResultReceiver(this.anchor.MediaMetadataCompat());
+            ConstraintAnchor widgetAnchor = constraintWidget.getAnchor(this.anchor.getType());
             this.anchor = widgetAnchor;
             if (widgetAnchor != null) {
-                this.target = widgetAnchor.MediaBrowserCompatSearchResultReceiver();
-                this.margin = this.anchor.IconCompatParcelizer();
-                this.strength = this.anchor.MediaBrowserCompatMediaItem();
-                this.connectionType = this.anchor.MediaBrowserCompatCustomActionResultReceiver();
+                this.target = widgetAnchor.getTarget();
+                this.margin = this.anchor.getMargin();
+                this.strength = this.anchor.getStrength();
+                this.connectionType = this.anchor.getConnectionCreator();
                 return;
             }
             this.target = null;
@@ -60,8 +60,8 @@ public class WidgetSnapshot {
          * can be applied to a widget other than its source.
          */
         public void applyTo(ConstraintWidget constraintWidget) {
-            constraintWidget.MediaBrowserCompatCustomActionResultReceiver(this.anchor.MediaMetadataCompat())
-                    .MediaBrowserCompatCustomActionResultReceiver(this.target, this.margin, this.strength, this.connectionType);
+            constraintWidget.getAnchor(this.anchor.getType())
+                    .connect(this.target, this.margin, this.strength, this.connectionType);
         }
     }
 
@@ -72,11 +72,11 @@ public class WidgetSnapshot {
     public WidgetSnapshot(ConstraintWidget constraintWidget) {
         ArrayList<AnchorSnapshot> arrayList = new ArrayList<>();
         this.anchors = arrayList;
-        this.x = constraintWidget.getLastCustomNonConfigurationInstance();
-        this.y = constraintWidget.getDefaultViewModelCreationExtras();
-        this.width = constraintWidget.getLifecycle();
-        this.height = constraintWidget.RatingCompat();
-        ArrayList<ConstraintAnchor> widgetAnchors = constraintWidget.IconCompatParcelizer();
+        this.x = constraintWidget.getX();
+        this.y = constraintWidget.getY();
+        this.width = constraintWidget.getWidth();
+        this.height = constraintWidget.getHeight();
+        ArrayList<ConstraintAnchor> widgetAnchors = constraintWidget.getAnchors();
         int size = widgetAnchors.size();
         for (int i = 0; i < size; i++) {
             arrayList.add(new AnchorSnapshot(widgetAnchors.get(i)));
@@ -84,10 +84,10 @@ public class WidgetSnapshot {
     }
 
     public void save(ConstraintWidget constraintWidget) {
-        this.x = constraintWidget.getLastCustomNonConfigurationInstance();
-        this.y = constraintWidget.getDefaultViewModelCreationExtras();
-        this.width = constraintWidget.getLifecycle();
-        this.height = constraintWidget.RatingCompat();
+        this.x = constraintWidget.getX();
+        this.y = constraintWidget.getY();
+        this.width = constraintWidget.getWidth();
+        this.height = constraintWidget.getHeight();
         int size = this.anchors.size();
         for (int i = 0; i < size; i++) {
             this.anchors.get(i).update(constraintWidget);
@@ -95,10 +95,10 @@ public class WidgetSnapshot {
     }
 
     public void applyTo(ConstraintWidget constraintWidget) {
-        constraintWidget.ComponentActivity(this.x);
-        constraintWidget.access001(this.y);
-        constraintWidget.PlaybackStateCompatCustomAction(this.width);
-        constraintWidget.MediaBrowserCompatMediaItem(this.height);
+        constraintWidget.setX(this.x);
+        constraintWidget.setY(this.y);
+        constraintWidget.setWidth(this.width);
+        constraintWidget.setHeight(this.height);
         int size = this.anchors.size();
         for (int i = 0; i < size; i++) {
             this.anchors.get(i).applyTo(constraintWidget);

@@ -73,40 +73,40 @@ public class AppLogicTest {
         first.add(child);
         root.add(first);
         root.add(child);
-        assertSame(root, child.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver());
+        assertSame(root, child.getParent());
         assertSame(root, first.findAppearanceAncestor());
 
-        first.ComponentActivity(10);
-        first.access001(20);
+        first.setX(10);
+        first.setY(20);
         ConstraintWidget inner = new ConstraintWidget();
         first.add(inner);
-        first.MediaBrowserCompatCustomActionResultReceiver(5, 5);
+        first.setOffset(5, 5);
         assertEquals("children take the group's root position as offset", 15,
-                inner.MediaDescriptionCompat());
+                inner.getDrawX());
 
         ConstraintWidget target = new ConstraintWidget();
-        ConstraintAnchor left = child.MediaBrowserCompatCustomActionResultReceiver(ConstraintAnchor.Type.LEFT);
-        ConstraintAnchor targetRight = target.MediaBrowserCompatCustomActionResultReceiver(ConstraintAnchor.Type.RIGHT);
-        left.MediaBrowserCompatCustomActionResultReceiver(targetRight, 8, ConstraintAnchor.Strength.WEAK, 1);
-        child.ComponentActivity(3);
-        child.PlaybackStateCompatCustomAction(100);
+        ConstraintAnchor left = child.getAnchor(ConstraintAnchor.Type.LEFT);
+        ConstraintAnchor targetRight = target.getAnchor(ConstraintAnchor.Type.RIGHT);
+        left.connect(targetRight, 8, ConstraintAnchor.Strength.WEAK, 1);
+        child.setX(3);
+        child.setWidth(100);
         WidgetSnapshot snapshot = new WidgetSnapshot(child);
 
-        child.ImmLeaksCleaner();
-        assertNull(left.MediaBrowserCompatSearchResultReceiver());
+        child.reset();
+        assertNull(left.getTarget());
         snapshot.applyTo(child);
-        assertEquals(3, child.getLastCustomNonConfigurationInstance());
-        assertEquals(100, child.getLifecycle());
-        assertSame(targetRight, left.MediaBrowserCompatSearchResultReceiver());
-        assertEquals(8, left.IconCompatParcelizer());
-        assertEquals(ConstraintAnchor.Strength.WEAK, left.MediaBrowserCompatMediaItem());
-        assertEquals(1, left.MediaBrowserCompatCustomActionResultReceiver());
+        assertEquals(3, child.getX());
+        assertEquals(100, child.getWidth());
+        assertSame(targetRight, left.getTarget());
+        assertEquals(8, left.getMargin());
+        assertEquals(ConstraintAnchor.Strength.WEAK, left.getStrength());
+        assertEquals(1, left.getConnectionCreator());
 
-        child.ImmLeaksCleaner();
+        child.reset();
         snapshot.save(child);
         snapshot.applyTo(child);
-        assertNull("a saved anchor without target stays unconnected", left.MediaBrowserCompatSearchResultReceiver());
-        assertEquals(0, child.getLifecycle());
+        assertNull("a saved anchor without target stays unconnected", left.getTarget());
+        assertEquals(0, child.getWidth());
     }
 
     /** A callback that keeps what it is resumed with. */
