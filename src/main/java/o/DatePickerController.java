@@ -16,5 +16,5 @@ public interface DatePickerController {
     /**
      * Registers the list to be told when the picked date changes.
      */
-    void setController(DatePickerDialog.IconCompatParcelizer listener);
+    void registerOnDateChangedListener(DatePickerDialog.OnDateChangedListener listener);
 }

@@ -183,13 +183,13 @@ public class AppHelpersTest {
     /** Month lengths follow the Gregorian leap rule; the bounce animates both scales. */
     @Test
     public void pickerHelpers() {
-        assertEquals(29, PrivacyPolicyRuntimeUIMangerType.daysInMonth(1, 2000));
-        assertEquals(28, PrivacyPolicyRuntimeUIMangerType.daysInMonth(1, 1900));
-        assertEquals(30, PrivacyPolicyRuntimeUIMangerType.daysInMonth(10, 2023));
-        assertTrue(PrivacyPolicyRuntimeUIMangerType.isNumeric("-12"));
-        assertFalse(PrivacyPolicyRuntimeUIMangerType.isNumeric("2147483648"));
+        assertEquals(29, DatePickerUtils.daysInMonth(1, 2000));
+        assertEquals(28, DatePickerUtils.daysInMonth(1, 1900));
+        assertEquals(30, DatePickerUtils.daysInMonth(10, 2023));
+        assertTrue(DatePickerUtils.isNumeric("-12"));
+        assertFalse(DatePickerUtils.isNumeric("2147483648"));
         View view = new View(RuntimeEnvironment.getApplication());
-        ObjectAnimator bounce = PrivacyPolicyRuntimeUIMangerType.createBounceAnimator(view, 0.9f, 1.05f);
+        ObjectAnimator bounce = DatePickerUtils.createBounceAnimator(view, 0.9f, 1.05f);
         assertEquals(544L, bounce.animator.getDuration());
         bounce.animator.setInterpolator(null);
         bounce.animator.setCurrentFraction(0.275f);

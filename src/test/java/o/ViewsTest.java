@@ -134,8 +134,8 @@ public class ViewsTest {
     /** The month list holds a month a row over the picker's years and scrolls to the picked day. */
     @Test
     public void monthListScrollsToDay() {
-        final com.fourmob.datetimepicker.date.DatePickerDialog.IconCompatParcelizer[] listener =
-                new com.fourmob.datetimepicker.date.DatePickerDialog.IconCompatParcelizer[1];
+        final com.fourmob.datetimepicker.date.DatePickerDialog.OnDateChangedListener[] listener =
+                new com.fourmob.datetimepicker.date.DatePickerDialog.OnDateChangedListener[1];
         final MonthAdapter.CalendarDay picked = new MonthAdapter.CalendarDay(2001, 2, 15);
         DatePickerController controller = new DatePickerController() {
             @Override
@@ -154,11 +154,11 @@ public class ViewsTest {
             }
 
             @Override
-            public void setController(com.fourmob.datetimepicker.date.DatePickerDialog.IconCompatParcelizer l) {
+            public void registerOnDateChangedListener(com.fourmob.datetimepicker.date.DatePickerDialog.OnDateChangedListener l) {
                 listener[0] = l;
             }
         };
-        PrivacyPolicyRunTimeChecks list = new PrivacyPolicyRunTimeChecks(context, controller);
+        DayPickerView list = new DayPickerView(context, controller);
         assertSame(list, listener[0]);
         assertEquals(36, list.getAdapter().getCount());
         assertEquals(2, list.currentMonthDisplayed);

@@ -1,7 +1,6 @@
 /*
  * Stand-in for com.fourmob.datetimepicker.date.DatePickerDialog (fourmob datetimepicker, which no
- * registry serves): only the listener that the month list implements, under the names the app's
- * code uses.
+ * registry serves): only the listener that the month list implements.
  */
 package com.fourmob.datetimepicker.date;
 
@@ -10,7 +9,7 @@ public class DatePickerDialog {
     /**
      * Told when the date picked in the dialog changes.
      */
-    public interface IconCompatParcelizer {
-        void RemoteActionCompatParcelizer();
+    public interface OnDateChangedListener {
+        void onDateChanged();
     }
 }

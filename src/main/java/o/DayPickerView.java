@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.fourmob.datetimepicker.date.DatePickerDialog;
 
-public class PrivacyPolicyRunTimeChecks extends ListView implements AbsListView.OnScrollListener, DatePickerDialog.IconCompatParcelizer {
+public class DayPickerView extends ListView implements AbsListView.OnScrollListener, DatePickerDialog.OnDateChangedListener {
     /**
      * This is static, so it is shared by every instance. A child snaps only when its top is above
      * -1, which means any negative top.
@@ -41,55 +41,55 @@ public class PrivacyPolicyRunTimeChecks extends ListView implements AbsListView.
 
         @Override
         public void run() {
-            PrivacyPolicyRunTimeChecks.this.currentScrollState = this.newState;
+            DayPickerView.this.currentScrollState = this.newState;
             // Snapping happens only when the list turns idle (0) after a fling (2), not after
             // touch scrolling (1). scrollToDay sets state 2 so that its own scrolls also settle
             // this way.
-            if (this.newState == 0 && PrivacyPolicyRunTimeChecks.this.previousScrollState != 0
-                    && PrivacyPolicyRunTimeChecks.this.previousScrollState != 1) {
-                PrivacyPolicyRunTimeChecks.this.previousScrollState = this.newState;
+            if (this.newState == 0 && DayPickerView.this.previousScrollState != 0
+                    && DayPickerView.this.previousScrollState != 1) {
+                DayPickerView.this.previousScrollState = this.newState;
                 // Settle on the first child that is still at least partly visible
-                View childAt = PrivacyPolicyRunTimeChecks.this.getChildAt(0);
+                View childAt = DayPickerView.this.getChildAt(0);
                 int childIndex = 0;
                 while (childAt != null && childAt.getBottom() <= 0) {
                     childIndex++;
-                    childAt = PrivacyPolicyRunTimeChecks.this.getChildAt(childIndex);
+                    childAt = DayPickerView.this.getChildAt(childIndex);
                 }
                 if (childAt != null) {
-                    int firstVisiblePosition = PrivacyPolicyRunTimeChecks.this.getFirstVisiblePosition();
-                    int lastVisiblePosition = PrivacyPolicyRunTimeChecks.this.getLastVisiblePosition();
+                    int firstVisiblePosition = DayPickerView.this.getFirstVisiblePosition();
+                    int lastVisiblePosition = DayPickerView.this.getLastVisiblePosition();
                     // Snapping is off while the first or last month is visible, so the list ends
                     // are never pulled.
-                    boolean canSnap = (firstVisiblePosition == 0 || lastVisiblePosition == PrivacyPolicyRunTimeChecks.this.getCount() - 1) ? false : true;
+                    boolean canSnap = (firstVisiblePosition == 0 || lastVisiblePosition == DayPickerView.this.getCount() - 1) ? false : true;
                     int top = childAt.getTop();
                     int bottom = childAt.getBottom();
-                    int height = PrivacyPolicyRunTimeChecks.this.getHeight() / 2;
+                    int height = DayPickerView.this.getHeight() / 2;
                     // This uses half the list height. With height 800 and a child spanning
                     // -300..500, the bottom is past 400, so the list scrolls by -300 to show the
                     // child. A child spanning -600..200 scrolls by 200 and moves off the top
                     // instead.
-                    if (canSnap && top < PrivacyPolicyRunTimeChecks.listTopOffset) {
+                    if (canSnap && top < DayPickerView.listTopOffset) {
                         if (bottom > height) {
-                            PrivacyPolicyRunTimeChecks.this.smoothScrollBy(top, 250);
+                            DayPickerView.this.smoothScrollBy(top, 250);
                             return;
                         }
-                        PrivacyPolicyRunTimeChecks.this.smoothScrollBy(bottom, 250);
+                        DayPickerView.this.smoothScrollBy(bottom, 250);
                     }
                 }
             } else {
-                PrivacyPolicyRunTimeChecks.this.previousScrollState = this.newState;
+                DayPickerView.this.previousScrollState = this.newState;
             }
         }
 
         public void onScrollStateChanged(AbsListView view, int scrollState) {
             // Debounces state changes. Only the last state reported within 40 ms reaches run().
-            PrivacyPolicyRunTimeChecks.this.handler.removeCallbacks(this);
+            DayPickerView.this.handler.removeCallbacks(this);
             this.newState = scrollState;
-            PrivacyPolicyRunTimeChecks.this.handler.postDelayed(this, 40);
+            DayPickerView.this.handler.postDelayed(this, 40);
         }
     }
 
-    public PrivacyPolicyRunTimeChecks(Context context, DatePickerController controller) {
+    public DayPickerView(Context context, DatePickerController controller) {
         super(context);
         this.handler = new Handler();
         this.scrollStateChangedRunnable = new FlingRunnable();
@@ -101,12 +101,12 @@ public class PrivacyPolicyRunTimeChecks extends ListView implements AbsListView.
         // multiplied by the default 0.
         this.frictionMultiplier = 1.0f;
         this.controller = controller;
-        controller.setController(this);
+        controller.registerOnDateChangedListener(this);
         setLayoutParams(new AbsListView.LayoutParams(-1, -1));
         setDrawSelectorOnTop(false);
         init(context);
         // Must follow init(). scrollToDay uses the adapter that init() creates.
-        RemoteActionCompatParcelizer();
+        onDateChanged();
     }
 
     /**
@@ -206,7 +206,7 @@ public class PrivacyPolicyRunTimeChecks extends ListView implements AbsListView.
         post(new Runnable() {
             @Override
             public void run() {
-                PrivacyPolicyRunTimeChecks.this.setSelection(position);
+                DayPickerView.this.setSelection(position);
             }
         });
         onScrollStateChanged(this, 0);
@@ -244,7 +244,7 @@ public class PrivacyPolicyRunTimeChecks extends ListView implements AbsListView.
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void onDateChanged() {
         scrollToDay(this.controller.getSelectedDay(), false, true, true);
     }
 

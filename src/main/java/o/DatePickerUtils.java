@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
-public class PrivacyPolicyRuntimeUIMangerType {
+public class DatePickerUtils {
     public static ObjectAnimator createBounceAnimator(View view, float firstScale, float secondScale) {
         ServiceAuthParams ofFloat = ServiceAuthParams.ofFloat(0.0f, 1.0f);
         ServiceAuthParams ofFloat2 = ServiceAuthParams.ofFloat(0.275f, firstScale);
