@@ -74,7 +74,6 @@ public final class Base64VariantRegistry {
     // Decodes `length` characters of encodedChars, starting at `offset`, into out[0].
     private static void decodeString(int length, int offset, char mask, Object[] out) {
         try {
-            int i = 2 % 2;
             // cursor.position drives both passes. This method never increments it; the reflective
             // call that receives the cursor twice is the only thing that moves it on.
             DecodeCursor cursor = new DecodeCursor();
@@ -289,7 +288,6 @@ public final class Base64VariantRegistry {
      * do not affect the result.
      */
     public static Base64Variant getMimeNoLinefeeds() {
-        int i = 2 % 2;
         int i2 = lookupSeed;
         int i3 = i2 + 63;
         lookupState = i3 % 128;
@@ -309,7 +307,6 @@ public final class Base64VariantRegistry {
      */
     public static Base64Variant getVariant(String str) {
         String str2;
-        int i = 2 % 2;
         Base64Variant base64Variant = MIME;
         // equals is called on the known name, so a null str is not dereferenced here.
         if (base64Variant.getName().equals(str)) {

@@ -44,7 +44,6 @@ public final class LocaleListWrapper {
     }
 
     public static LocaleListWrapper fromPlatform(LocaleList localeList) {
-        int i = 2 % 2;
         LocaleListWrapper wrapper = new LocaleListWrapper(new PlatformLocaleList(localeList));
         int i1 = cursorB + 23;
         cursorC = i1 % 128;
@@ -53,7 +52,6 @@ public final class LocaleListWrapper {
     }
 
     public static LocaleListWrapper of(Locale... localeArr) {
-        int i = 2 % 2;
         if (!(Build.VERSION.SDK_INT >= 24)) {
             LocaleListWrapper wrapper = new LocaleListWrapper(new ArrayLocaleList(localeArr));
             int i1 = cursorB + 73;
@@ -68,7 +66,6 @@ public final class LocaleListWrapper {
     }
 
     public Locale localeAt(int i) {
-        int i1 = 2 % 2;
         int i2 = cursorB + 83;
         cursorC = i2 % 128;
         int i3 = i2 % 2;
@@ -82,7 +79,6 @@ public final class LocaleListWrapper {
     // Decodes an encrypted char sequence and stores the resulting string in out[0].
     private static void decryptString(char[] seedA, int shift, char[] seedB, char[] cipher, char mask, Object[] out) {
         try {
-            int i = 2 % 2;
             CipherState state = new CipherState();
             int lenA = seedA.length;
             char[] bufA = new char[lenA];
@@ -201,7 +197,6 @@ public final class LocaleListWrapper {
     }
 
     static Locale parseTag(String localeTag) {
-        int i = 2 % 2;
         Object[] result = new Object[1];
         decryptString(new char[]{}, TextUtils.indexOf("", "") - 1116140950, new char[]{}, new char[]{'\ub9dc'},
                 (char) (14875 - MotionEvent.axisFromString("")), result);
@@ -247,7 +242,6 @@ public final class LocaleListWrapper {
 
     @Override
     public boolean equals(Object obj) {
-        int i = 2 % 2;
         int i1 = cursorB + 71;
         int i2 = i1 % 128;
         cursorC = i2;
@@ -271,7 +265,6 @@ public final class LocaleListWrapper {
 
     @Override
     public int hashCode() {
-        int i = 2 % 2;
         int i1 = cursorC + 115;
         cursorB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -288,7 +281,6 @@ public final class LocaleListWrapper {
 
     @Override
     public String toString() {
-        int i = 2 % 2;
         int i1 = cursorC + 67;
         cursorB = i1 % 128;
         int i2 = i1 % 2;

@@ -27,7 +27,6 @@ public class ObjectPair<F, S> {
 
    @Override
    public boolean equals(Object other) {
-      int unused = 2 % 2;
       boolean isPair = other instanceof ObjectPair;
       boolean result = false;
       if (!isPair) {
@@ -63,7 +62,6 @@ public class ObjectPair<F, S> {
    // Rebuilds a string from its encoded characters using reflectively resolved helpers.
    private static void decodeString(int seed, char[] encoded, Object[] out) {
       try {
-         int unused = 2 % 2;
          DecodeState state = new DecodeState();
          state.seed = seed;
          int length = encoded.length;
@@ -161,7 +159,6 @@ public class ObjectPair<F, S> {
 
    @Override
    public int hashCode() {
-      int unused = 2 % 2;
       F first = this.first;
       int secondHash = 0;
       int firstHash;
@@ -188,7 +185,6 @@ public class ObjectPair<F, S> {
 
    @Override
    public String toString() {
-      int unused = 2 % 2;
       String firstText = String.valueOf(this.first);
       int seed = 32466 - TextUtils.lastIndexOf("", '0', 0);
       char[] encoded = new char[]{'\ucb25'};
@@ -205,7 +201,6 @@ public class ObjectPair<F, S> {
    }
 
    public static <A, B> ObjectPair<A, B> of(A first, B second) {
-      int unused = 2 % 2;
       ObjectPair pair = new ObjectPair<>(first, second);
       int step = callTick + 71;
       callTock = step % 128;

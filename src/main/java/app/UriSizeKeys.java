@@ -31,7 +31,6 @@ public final class UriSizeKeys {
      * value.
      */
     public static String buildKey(String uri, Dimensions size) {
-        int ignored = 2 % 2;
         StringBuilder sb = new StringBuilder(uri);
         sb.append(URI_AND_SIZE_SEPARATOR);
         sb.append(size.width());
@@ -57,7 +56,6 @@ public final class UriSizeKeys {
      * lastIndexOf returns -1 and substring throws StringIndexOutOfBoundsException.
      */
     public static Comparator<String> uriComparator() {
-        int ignored = 2 % 2;
         Comparator<String> comparator = new Comparator<String>() {
             @Override
             public int compare(String str, String str2) {
@@ -80,7 +78,6 @@ public final class UriSizeKeys {
         // Any Throwable, checked ones included, is passed to rethrow and leaves this method
         // unwrapped.
         try {
-            int ignored = 2 % 2;
             CipherPosition position = new CipherPosition();
             char[] decoded = new char[encoded.length];
             position.index = 0;

@@ -33,7 +33,6 @@ public final class DebugSettings {
     private static int accessPhase;
 
     public static final boolean isDebugEnabled() {
-        int i = 2 % 2;
         int i2 = accessPhase + 1;
         int i3 = i2 % 128;
         accessCursor = i3;
@@ -51,7 +50,6 @@ public final class DebugSettings {
     }
 
     public static final boolean isDebugMode() {
-        int i = 2 % 2;
         int i2 = accessPhase;
         int i3 = i2 + 9;
         accessCursor = i3 % 128;
@@ -66,7 +64,6 @@ public final class DebugSettings {
     }
 
     public static final boolean isRecoveryEnabled() {
-        int i = 2 % 2;
         int i2 = accessPhase + 63;
         accessCursor = i2 % 128;
         if (i2 % 2 == 0) {
@@ -77,7 +74,6 @@ public final class DebugSettings {
     }
 
     public static final AtomicLong getCounter() {
-        int i = 2 % 2;
         int i2 = accessCursor + 37;
         accessPhase = i2 % 128;
         if (i2 % 2 != 0) {
@@ -136,19 +132,16 @@ public final class DebugSettings {
                                 break disabled;
                             }
                         } else if (value.equals("on")) {
-                            int i2 = 2 % 2;
                             debug = true;
                             break enabled;
                         }
                     } else if (value.equals("")) {
-                        int i = 2 % 2;
                         debug = true;
                         break enabled;
                     }
                     throw new IllegalStateException(("System property '" + DEBUG_PROPERTY_NAME + "' has unrecognized value '" + value + '\'').toString());
                 }
             }
-            int i = 2 % 2;
             debug = false;
         }
         debugMode = debug;
@@ -160,7 +153,6 @@ public final class DebugSettings {
                 int i2 = initCursor + 55;
                 initPhase = i2 % 128;
                 int i3 = i2 % 2;
-                int i4 = 2 % 2;
                 recover = true;
             }
         }
@@ -177,7 +169,6 @@ public final class DebugSettings {
     // Decodes an obfuscated string into result[0]; the mixing steps are resolved reflectively.
     private static void decrypt(char[] key, int shift, char[] table, char[] data, char mask, Object[] result) {
         try {
-            int i = 2 % 2;
             CipherState state = new CipherState();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];

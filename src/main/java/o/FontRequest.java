@@ -50,7 +50,6 @@ public final class FontRequest {
     // Decodes the packed int pairs in data into a string of the given length, stored in out[0].
     private static void decrypt(int length, int[] data, Object[] out) {
         try {
-            int zero = 2 % 2;
             CipherState state = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
@@ -284,7 +283,6 @@ public final class FontRequest {
     }
 
     public String getProviderAuthority() {
-        int zero = 2 % 2;
         int i = indexB + 15;
         int next = indexA = i % 128;
         int parity = i % 2;
@@ -296,7 +294,6 @@ public final class FontRequest {
     }
 
     public String getProviderPackage() {
-        int zero = 2 % 2;
         int counter = indexA;
         int i = counter + 73;
         indexB = i % 128;
@@ -314,7 +311,6 @@ public final class FontRequest {
     }
 
     public String getQuery() {
-        int zero = 2 % 2;
         int i = indexA + 69;
         int next = indexB = i % 128;
         int parity = i % 2;
@@ -326,7 +322,6 @@ public final class FontRequest {
     }
 
     public List<List<byte[]>> getCertificates() {
-        int zero = 2 % 2;
         int i = indexB + 51;
         int next = i % 128;
         indexA = next;
@@ -344,7 +339,6 @@ public final class FontRequest {
     }
 
     public int getCertificatesArray() {
-        int zero = 2 % 2;
         int counter = indexB;
         int i = counter + 75;
         indexA = i % 128;
@@ -359,7 +353,6 @@ public final class FontRequest {
     }
 
     public String getIdentifier() {
-        int zero = 2 % 2;
         int i = indexB + 79;
         int next = indexA = i % 128;
         int parity = i % 2;
@@ -372,7 +365,6 @@ public final class FontRequest {
 
     @Override
     public String toString() {
-        int zero = 2 % 2;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("FontRequest {mProviderAuthority: " + this.providerAuthority + ", mProviderPackage: " + this.providerPackage + ", mQuery: " + this.query + ", mCertificates:");
         int i = indexB + 71;

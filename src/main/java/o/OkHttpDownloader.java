@@ -41,7 +41,6 @@ public class OkHttpDownloader implements Downloader {
      * Connect timeout is 15 s (15000 ms); read and write timeouts are 20 s (20000 ms) each.
      */
     private static OkHttpClient createClient() {
-        int stateValue = 2 % 2;
         OkHttpClient client = new OkHttpClient();
         client.setConnectTimeout(15000, TimeUnit.MILLISECONDS);
         client.setReadTimeout(20000, TimeUnit.MILLISECONDS);
@@ -71,7 +70,6 @@ public class OkHttpDownloader implements Downloader {
         // this.client is already assigned by this(createClient()). If creating the Cache fails,
         // the downloader keeps working with no disk cache.
         try {
-            int stateValue = 2 % 2;
             this.client.setCache(new Cache(cacheDir, maxSize));
         } catch (Exception ignored) {
             // Continue without a disk cache.
@@ -86,7 +84,6 @@ public class OkHttpDownloader implements Downloader {
 
     // Decodes an obfuscated message: each char pair runs through 16 rounds of a reflectively loaded step.
     private static void decode(int length, char[] messageChars, Object[] output) {
-        int parity = 2 % 2;
         IndexHolder indexHolder = new IndexHolder();
         char[] result = new char[messageChars.length];
 
@@ -265,7 +262,6 @@ public class OkHttpDownloader implements Downloader {
     @Override
     public Downloader.Response load(Uri uri, int networkPolicy) {
         try {
-            int parity = 2 % 2;
             int stateValue = (stateA + 109) % 128;
             stateB = stateValue;
             if (stateValue % 2 != 0) {

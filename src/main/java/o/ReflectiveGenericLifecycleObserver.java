@@ -15,7 +15,6 @@ public final class ReflectiveGenericLifecycleObserver extends WebView {
 
     @Override // android.webkit.WebView, android.view.View
     public final int computeVerticalScrollRange() {
-        int i = 2 % 2;
         int i2 = seed + 111;
         state = i2 % 128;
         int i3 = i2 % 2;
@@ -31,7 +30,6 @@ public final class ReflectiveGenericLifecycleObserver extends WebView {
 
     @Override // android.webkit.WebView, android.view.View
     protected final int computeVerticalScrollExtent() {
-        int i = 2 % 2;
         int i2 = seed + 49;
         state = i2 % 128;
         int i3 = i2 % 2;

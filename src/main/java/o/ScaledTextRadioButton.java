@@ -50,7 +50,6 @@ public class ScaledTextRadioButton extends RadioButton {
                 int i = seed + 65;
                 state = i % 128;
                 int i2 = i % 2;
-                int i3 = 2 % 2;
             }
             // Scale factor obtained reflectively and applied to the text size
             float floatValue;

@@ -57,7 +57,6 @@ public class NetworkRequestHandler extends RequestHandler {
   public boolean canHandleRequest(Request data) {
     boolean hasNext = true;
     String scheme = data.uri.getScheme();
-    int zero = 2 % 2;
     int entry = counterC + 109;
     counterE = entry % 128;
     int entryParity = entry % 2;
@@ -96,7 +95,6 @@ public class NetworkRequestHandler extends RequestHandler {
   @Override
   public Result load(Request request, int networkPolicy) {
     try {
-      int zero = 2 % 2;
       int entry = counterE + 33;
       counterC = entry % 128;
       if (entry % 2 == 0) {
@@ -153,7 +151,6 @@ public class NetworkRequestHandler extends RequestHandler {
    * state.
    */
   @Override public boolean shouldRetry(boolean airplaneMode, NetworkInfo info) {
-    int zero = 2 % 2;
     boolean retry;
     if (info != null) {
       int entry = counterE + 121;
@@ -180,7 +177,6 @@ public class NetworkRequestHandler extends RequestHandler {
       int shift = params[2];
       int rotation = params[3];
       IndexHolder indexHolder = new IndexHolder();
-      int zero = 2 % 2;
       char[] charArray = encodedChars;
       int position = 0;
       // If encodedChars is null, the arraycopy below throws NullPointerException. initEncodedChars
@@ -335,7 +331,6 @@ public class NetworkRequestHandler extends RequestHandler {
 
   @Override 
   public boolean supportsReplay() {
-    int zero = 2 % 2;
     int first = counterE + 11;
     counterC = first % 128;
     int firstParity = first % 2;
@@ -363,7 +358,6 @@ public class NetworkRequestHandler extends RequestHandler {
 
   @Override 
   public int getRetryCount() {
-    int zero = 2 % 2;
     int step = counterE + 51;
     counterC = step % 128;
     int parity = step % 2;

@@ -55,7 +55,6 @@ public class DataBinderMapperImpl extends BinderMapper {
 
     @Override
     public List<BinderMapper> collectDependencies() {
-        int i = 2 % 2;
         List<BinderMapper> arrayList = new ArrayList<>(1);
         // The base-adapters mapper is the only dependency returned.
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -68,7 +67,6 @@ public class DataBinderMapperImpl extends BinderMapper {
     @Override
     public ViewDataBinding getBinderForView(BindingComponent component, View view, int layoutId) {
         try {
-            int i1 = 2 % 2;
             int i2 = branchState + 7;
             branchParity = i2 % 128;
             int i3 = i2 % 2;
@@ -146,7 +144,6 @@ public class DataBinderMapperImpl extends BinderMapper {
 
     @Override
     public ViewDataBinding getBinderForViews(BindingComponent component, View[] viewArr, int layoutId) {
-        int i1 = 2 % 2;
         int i2 = branchParity + 117;
         int i3 = i2 % 128;
         branchState = i3;

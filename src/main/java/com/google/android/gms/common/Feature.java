@@ -69,7 +69,6 @@ public class Feature extends AbstractSafeParcelable {
     }
 
     public String getName() {
-        int i = 2 % 2;
         int i2 = cursorJ + 89;
         int i3 = i2 % 128;
         cursorF = i3;
@@ -86,7 +85,6 @@ public class Feature extends AbstractSafeParcelable {
     }
 
     public long getVersion() {
-        int i = 2 % 2;
         int i2 = cursorJ + 17;
         int i3 = i2 % 128;
         cursorF = i3;
@@ -108,7 +106,6 @@ public class Feature extends AbstractSafeParcelable {
 
     @Override
     public final boolean equals(Object obj) {
-        int i = 2 % 2;
         int i2 = cursorJ + 49;
         int i3 = i2 % 128;
         cursorF = i3;
@@ -154,7 +151,6 @@ public class Feature extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        int i = 2 % 2;
         int i2 = cursorJ + 31;
         cursorF = i2 % 128;
         int hashCode;
@@ -175,7 +171,6 @@ public class Feature extends AbstractSafeParcelable {
 
     @Override
     public final String toString() {
-        int i = 2 % 2;
         int i2 = cursorJ + 65;
         cursorF = i2 % 128;
         int i3 = i2 % 2;
@@ -202,7 +197,6 @@ public class Feature extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int i2 = 2 % 2;
         int i3 = cursorJ + 13;
         cursorF = i3 % 128;
         int beginObjectHeader;
@@ -231,7 +225,6 @@ public class Feature extends AbstractSafeParcelable {
     // Decodes cArr pair by pair in 16 rounds and stores the first i chars as a String in objArr[0].
     private static void fromint(int i, char[] cArr, Object[] objArr) {
         try {
-            int i2 = 2 % 2;
             DecodeCursor cursor = new DecodeCursor();
             char[] cArr2 = new char[cArr.length];
             cursor.index = 0;

@@ -25,7 +25,6 @@ public class UserData implements Serializable {
     private static int secondaryCounter;
 
     public String getPinStatus() {
-        int i = 2 % 2;
         int i1 = primaryCounter + 53;
         secondaryCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -40,7 +39,6 @@ public class UserData implements Serializable {
     }
 
     public void setPinStatus(String pinStatus) {
-        int i = 2 % 2;
         int i1 = primaryCounter + 35;
         int i2 = secondaryCounter = i1 % 128;
         int i3 = i1 % 2;
@@ -51,7 +49,6 @@ public class UserData implements Serializable {
     }
 
     public String getAccountNumber() {
-        int i = 2 % 2;
         int i1 = secondaryCounter + 101;
         primaryCounter = i1 % 128;
         if (i1 % 2 == 0) {
@@ -62,7 +59,6 @@ public class UserData implements Serializable {
     }
 
     public void setAccountNumber(String accountNumber) {
-        int i = 2 % 2;
         int current = secondaryCounter;
         int i1 = current + 113;
         primaryCounter = i1 % 128;
@@ -78,7 +74,6 @@ public class UserData implements Serializable {
     }
 
     public String getMsisdn() {
-        int i = 2 % 2;
         int current = secondaryCounter;
         int i1 = current + 35;
         primaryCounter = i1 % 128;
@@ -93,7 +88,6 @@ public class UserData implements Serializable {
     }
 
     public void setMsisdn(String msisdn) {
-        int i = 2 % 2;
         int i1 = secondaryCounter + 109;
         primaryCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -105,7 +99,6 @@ public class UserData implements Serializable {
     }
 
     public String getTerminalId() {
-        int i = 2 % 2;
         int i1 = secondaryCounter + 13;
         int i2 = primaryCounter = i1 % 128;
         int i3 = i1 % 2;
@@ -117,7 +110,6 @@ public class UserData implements Serializable {
     }
 
     public void setTerminalId(String terminalId) {
-        int i = 2 % 2;
         int i1 = primaryCounter;
         int i2 = i1 + 75;
         secondaryCounter = i2 % 128;
@@ -129,7 +121,6 @@ public class UserData implements Serializable {
     }
 
     public String getUsername() {
-        int i = 2 % 2;
         int i1 = primaryCounter;
         int i2 = i1 + 115;
         secondaryCounter = i2 % 128;
@@ -145,7 +136,6 @@ public class UserData implements Serializable {
     }
 
     public void setUsername(String username) {
-        int i = 2 % 2;
         int current = secondaryCounter;
         int i1 = current + 55;
         primaryCounter = i1 % 128;
@@ -160,7 +150,6 @@ public class UserData implements Serializable {
     }
 
     public String getPassword() {
-        int i = 2 % 2;
         int i1 = secondaryCounter + 101;
         int i2 = i1 % 128;
         primaryCounter = i2;
@@ -176,7 +165,6 @@ public class UserData implements Serializable {
     }
 
     public void setPassword(String password) {
-        int i = 2 % 2;
         int current = secondaryCounter;
         int i1 = current + 67;
         primaryCounter = i1 % 128;
@@ -188,7 +176,6 @@ public class UserData implements Serializable {
     }
 
     public String getApplicationCode() {
-        int i = 2 % 2;
         int i1 = primaryCounter + 45;
         secondaryCounter = i1 % 128;
         if (i1 % 2 != 0) {
@@ -199,7 +186,6 @@ public class UserData implements Serializable {
     }
 
     public void setApplicationCode(String applicationCode) {
-        int i = 2 % 2;
         int current = secondaryCounter;
         int i1 = current + 125;
         primaryCounter = i1 % 128;
@@ -211,7 +197,6 @@ public class UserData implements Serializable {
     }
 
     public String getLoginDateTime() {
-        int i = 2 % 2;
         int i1 = primaryCounter + 15;
         int i2 = secondaryCounter = i1 % 128;
         int i3 = i1 % 2;
@@ -225,7 +210,6 @@ public class UserData implements Serializable {
     }
 
     public void setLoginDateTime(String loginDateTime) {
-        int i = 2 % 2;
         int i1 = secondaryCounter + 105;
         primaryCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -239,7 +223,6 @@ public class UserData implements Serializable {
 
     @Override
     public String toString() {
-        int i = 2 % 2;
         // The text is built before the parity check. pinStatus and msisdn are not included.
         String str = "username -> " + this.username + " pass -> " + this.password + " terminal id -> " + this.terminalId + " applicationCode -> " + this.applicationCode + " loginDate -> " + this.loginDateTime + " account number -> " + this.accountNumber;
         int i1 = primaryCounter + 91;

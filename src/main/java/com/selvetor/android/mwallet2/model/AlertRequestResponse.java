@@ -57,7 +57,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
     private static int readIndex;
 
     public List<Alert> getEnrollmentsAlerts() {
-        int i = 2 % 2;
         int current = writeIndex;
         int next = current + 111;
         sharedIndex = next % 128;
@@ -75,7 +74,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
     }
 
     public void setEnrollmentsAlerts(List<Alert> list) {
-        int i = 2 % 2;
         int current = sharedIndex;
         int next = current + 83;
         writeIndex = next % 128;
@@ -91,7 +89,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
     }
 
     public List<Alert> getBillsAlerts() {
-        int i = 2 % 2;
         int next = writeIndex + 109;
         sharedIndex = next % 128;
         int parity = next % 2;
@@ -103,7 +100,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
     }
 
     public void setBillsAlerts(List<Alert> list) {
-        int i = 2 % 2;
         int next = writeIndex + 41;
         sharedIndex = next % 128;
         int parity = next % 2;
@@ -115,7 +111,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int i = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         if (this.enrollmentsAlerts != null && !this.enrollmentsAlerts.isEmpty()) {
             JSONArray enrollmentsArray = new JSONArray();
@@ -159,7 +154,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObject) throws JSONException {
-        int i = 2 % 2;
         int next = sharedIndex + 71;
         writeIndex = next % 128;
         int parity = next % 2;
@@ -213,7 +207,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
     // Decodes an encoded string through reflectively resolved helpers and stores it in result[0].
     private static void decodeString(int seed, char[] chars, Object[] result) {
         try {
-            int i = 2 % 2;
             DecoderState state = new DecoderState();
             state.seed = seed;
             int length = chars.length;

@@ -68,7 +68,6 @@ public class ComponentConfig implements Serializable, JSONable {
     @Override
     public void fromJSON(JSONObject jsonObject) {
         try {
-            int i = 2 % 2;
             int sum = counterA + 101;
             counterB = sum % 128;
             if (sum % 2 == 0) {
@@ -147,7 +146,6 @@ public class ComponentConfig implements Serializable, JSONable {
     }
 
     public LocalizedParameter getExtraParameter() {
-        int i = 2 % 2;
         int sum = counterA + 13;
         int next = counterB = sum % 128;
         int parity = sum % 2;
@@ -161,7 +159,6 @@ public class ComponentConfig implements Serializable, JSONable {
     }
 
     public void setExtraParameter(LocalizedParameter localizedParameter) {
-        int i = 2 % 2;
         int sum = counterB + 65;
         int next = counterA = sum % 128;
         int parity = sum % 2;
@@ -175,7 +172,6 @@ public class ComponentConfig implements Serializable, JSONable {
     }
 
     public LocalizedParameter getName() {
-        int i = 2 % 2;
         int sum = counterA + 119;
         counterB = sum % 128;
         int parity = sum % 2;
@@ -187,7 +183,6 @@ public class ComponentConfig implements Serializable, JSONable {
     }
 
     public void setName(LocalizedParameter localizedParameter) {
-        int i = 2 % 2;
         int sum = counterB + 87;
         int next = counterA = sum % 128;
         int parity = sum % 2;
@@ -200,7 +195,6 @@ public class ComponentConfig implements Serializable, JSONable {
     }
 
     public Vector<LocalizedParameter> getTypes() {
-        int i = 2 % 2;
         int sum = counterB + 79;
         int next = counterA = sum % 128;
         int parity = sum % 2;
@@ -214,7 +208,6 @@ public class ComponentConfig implements Serializable, JSONable {
     }
 
     public void setTypes(Vector<LocalizedParameter> vector) {
-        int i = 2 % 2;
         int sum = counterA + 25;
         int next = sum % 128;
         counterB = next;
@@ -233,7 +226,6 @@ public class ComponentConfig implements Serializable, JSONable {
     @Override
     public JSONObject toJSON() {
         try {
-            int i = 2 % 2;
             JSONObject object = new JSONObject();
             if (getName() != null) {
                 int sum = counterB + 83;
@@ -293,7 +285,6 @@ public class ComponentConfig implements Serializable, JSONable {
     // Decodes an obfuscated string and stores it in out[0].
     private static void decode(char[] seed, int offset, char[] table, char[] encoded, char key, Object[] out) {
         try {
-            int i = 2 % 2;
             DecodeState state = new DecodeState();
             int seedLength = seed.length;
             char[] seedCopy = new char[seedLength];

@@ -81,7 +81,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     }
 
     public String getFeesRate() {
-        int zero = 2 % 2;
         int state = flowB;
         int next = state + 29;
         flowA = next % 128;
@@ -96,7 +95,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     }
 
     public void setFeesRate(String feesRate) {
-        int zero = 2 % 2;
         int next = flowA + 63;
         int state = flowB = next % 128;
         int parity = next % 2;
@@ -110,7 +108,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     }
 
     public String getFixedAmount() {
-        int zero = 2 % 2;
         int state = flowB;
         int next = state + 51;
         flowA = next % 128;
@@ -125,7 +122,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     }
 
     public void setFixedAmount(String fixedAmount) {
-        int zero = 2 % 2;
         int next = flowA + 5;
         flowB = next % 128;
         int parity = next % 2;
@@ -136,7 +132,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     }
 
     public String getMaxAmount() {
-        int zero = 2 % 2;
         int next = flowA + 67;
         flowB = next % 128;
         if (next % 2 == 0) {
@@ -146,7 +141,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     }
 
     public void setMaxAmount(String maxAmount) {
-        int zero = 2 % 2;
         int state = flowB;
         int next = state + 93;
         flowA = next % 128;
@@ -160,7 +154,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     }
 
     public String getMinAmount() {
-        int zero = 2 % 2;
         int next = flowB + 77;
         int state = flowA = next % 128;
         int parity = next % 2;
@@ -175,7 +168,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     }
 
     public void setMinAmount(String minAmount) {
-        int zero = 2 % 2;
         int state = flowA;
         int next = state + 53;
         flowB = next % 128;
@@ -190,7 +182,6 @@ public class FeesConfiguration implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int zero = 2 % 2;
         JSONObject result = new JSONObject();
         int rateLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 8;
         int[] rateData = {};
@@ -224,7 +215,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     @Override
     public void fromJSON(JSONObject json) {
         try {
-            int zero = 2 % 2;
             int next = flowA + 53;
             flowB = next % 128;
             if (next % 2 == 0) {
@@ -265,7 +255,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     // stores it in holder[0]
     private static void decodeString(int index, int[] mask, Object[] holder) {
         try {
-            int zero = 2 % 2;
             CipherBlock block = new CipherBlock();
             char[] chars = new char[4];
             char[] byte_chars = new char[mask.length * 2];

@@ -8,7 +8,6 @@ public class FinancialTransactionCorrelationComparator implements Comparator {
 
     @Override
     public int compare(Object arg0, Object arg1) {
-        int zero = 2 % 2;
         int next = flowB + 57;
         flowA = next % 128;
         int parity = next % 2;
@@ -23,7 +22,6 @@ public class FinancialTransactionCorrelationComparator implements Comparator {
     }
 
     public int compare(FinancialTransaction arg0, FinancialTransaction arg1) {
-        int zero = 2 % 2;
         int next = flowB + 81;
         flowA = next % 128;
         int parity = next % 2;

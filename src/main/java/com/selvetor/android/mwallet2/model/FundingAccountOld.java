@@ -50,7 +50,6 @@ public class FundingAccountOld implements Serializable, JSONable {
     }
 
     public String getAlias() {
-        int i = 2 % 2;
         int next = accessSeed + 107;
         int counter = accessCounter = next % 128;
         int parity = next % 2;
@@ -62,7 +61,6 @@ public class FundingAccountOld implements Serializable, JSONable {
     }
 
     public void setAlias(String alias) {
-        int i = 2 % 2;
         int next = accessSeed + 67;
         accessCounter = next % 128;
         int parity = next % 2;
@@ -74,7 +72,6 @@ public class FundingAccountOld implements Serializable, JSONable {
     }
 
     public String getBankAccountId() {
-        int i = 2 % 2;
         int next = accessCounter + 97;
         accessSeed = next % 128;
         if (next % 2 != 0) {
@@ -84,7 +81,6 @@ public class FundingAccountOld implements Serializable, JSONable {
     }
 
     public void setBankAccountId(String bankAccountId) {
-        int i = 2 % 2;
         int next = accessSeed + 41;
         int counter = next % 128;
         accessCounter = counter;
@@ -102,7 +98,6 @@ public class FundingAccountOld implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int i = 2 % 2;
         JSONObject json = new JSONObject();
         long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
         int aliasLen = groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1;
@@ -125,7 +120,6 @@ public class FundingAccountOld implements Serializable, JSONable {
     // Decodes an obfuscated string and stores it in out[0].
     private static void decodeString(int len, char[] encoded, Object[] out) {
         try {
-            int i = 2 % 2;
             StringDecoder cryptor = new StringDecoder();
             char[] chars = StringDecoder.counterB(FundingAccountOld.readKey ^ 0x2ffba553f782f0ccL, encoded, len);
             cryptor.index = 4;
@@ -197,7 +191,6 @@ public class FundingAccountOld implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObj) throws JSONException {
-        int i = 2 % 2;
         int next = accessSeed + 105;
         int counter = next % 128;
         accessCounter = counter;

@@ -15,7 +15,6 @@ public class IdeaCategory implements ChooserListDialogItemInterface {
 
     @Override
     public String getItemTitle() {
-        int i = 2 % 2;
         int next = flowCounter + 43;
         flowShadow = next % 128;
         int parity = next % 2;
@@ -27,7 +26,6 @@ public class IdeaCategory implements ChooserListDialogItemInterface {
     }
 
     public void setTitle(String title) {
-        int i = 2 % 2;
         int next = flowCounter + 125;
         flowShadow = next % 128;
         int parity = next % 2;
@@ -40,7 +38,6 @@ public class IdeaCategory implements ChooserListDialogItemInterface {
 
     @Override
     public boolean isSelected() {
-        int i = 2 % 2;
         int next = flowCounter + 39;
         int counter = flowShadow = next % 128;
         int parity = next % 2;
@@ -52,7 +49,6 @@ public class IdeaCategory implements ChooserListDialogItemInterface {
 
     @Override
     public Object getItemTag() {
-        int i = 2 % 2;
         int next = flowCounter + 61;
         int counter = next % 128;
         flowShadow = counter;
@@ -67,7 +63,6 @@ public class IdeaCategory implements ChooserListDialogItemInterface {
 
     @Override
     public int getItemFontSize() {
-        int i = 2 % 2;
         int next = flowCounter + 117;
         int counter = flowShadow = next % 128;
         int parity = next % 2;
@@ -79,7 +74,6 @@ public class IdeaCategory implements ChooserListDialogItemInterface {
 
     @Override
     public int getIconDrawableResourceId() {
-        int i = 2 % 2;
         int next = flowCounter + 21;
         flowShadow = next % 128;
         if (next % 2 == 0) {

@@ -22,7 +22,6 @@ public class Language implements ChooserListDialogItemInterface {
 
     @Override
     public int getIconDrawableResourceId() {
-        int i = 2 % 2;
         int next = flowCounter + 113;
         int counter = flowShadow = next % 128;
         int parity = next % 2;
@@ -37,7 +36,6 @@ public class Language implements ChooserListDialogItemInterface {
 
     @Override
     public String getItemTitle() {
-        int i = 2 % 2;
         int counter = flowCounter;
         int next = counter + 3;
         flowShadow = next % 128;
@@ -56,7 +54,6 @@ public class Language implements ChooserListDialogItemInterface {
 
     @Override
     public boolean isSelected() {
-        int i = 2 % 2;
         int counter = flowShadow;
         int next = counter + 21;
         flowCounter = next % 128;
@@ -72,7 +69,6 @@ public class Language implements ChooserListDialogItemInterface {
     }
 
     public void setSelected(boolean selected) {
-        int i = 2 % 2;
         int next = flowCounter + 17;
         int counter = flowShadow = next % 128;
         int parity = next % 2;
@@ -84,7 +80,6 @@ public class Language implements ChooserListDialogItemInterface {
 
     @Override
     public Object getItemTag() {
-        int i = 2 % 2;
         int next = flowCounter + 35;
         flowShadow = next % 128;
         if (next % 2 != 0) {
@@ -96,7 +91,6 @@ public class Language implements ChooserListDialogItemInterface {
 
     @Override
     public int getItemFontSize() {
-        int i = 2 % 2;
         int next = flowCounter + 7;
         int counter = flowShadow = next % 128;
         int parity = next % 2;

@@ -57,7 +57,6 @@ public class LocalizedParameter implements Serializable, JSONable {
     }
 
     public String getDisplayName() {
-        int ignored = 2 % 2;
         int current = stepA;
         int next = current + 103;
         stepB = next % 128;
@@ -70,7 +69,6 @@ public class LocalizedParameter implements Serializable, JSONable {
     }
 
     public void setDisplayName(String name) {
-        int ignored = 2 % 2;
         int current = stepB;
         int next = current + 73;
         stepA = next % 128;
@@ -87,7 +85,6 @@ public class LocalizedParameter implements Serializable, JSONable {
     }
 
     public String getLocalizedDisplayName() {
-        int ignored = 2 % 2;
         int next = stepA + 49;
         int current = stepB = next % 128;
         int parity = next % 2;
@@ -99,7 +96,6 @@ public class LocalizedParameter implements Serializable, JSONable {
     }
 
     public void setLocalizedDisplayName(String localizedDisplayName) {
-        int ignored = 2 % 2;
         int next = stepB + 29;
         int current = stepA = next % 128;
         int parity = next % 2;
@@ -112,7 +108,6 @@ public class LocalizedParameter implements Serializable, JSONable {
     }
 
     public String getName() {
-        int ignored = 2 % 2;
         int next = stepB + 105;
         int current = stepA = next % 128;
         int parity = next % 2;
@@ -126,7 +121,6 @@ public class LocalizedParameter implements Serializable, JSONable {
     // Decodes the obfuscated characters and stores the resulting string in out[0].
     private static void decodeString(int seed, char[] encoded, Object[] out) {
         try {
-            int ignored = 2 % 2;
             StringDecoder decoder = new StringDecoder();
             char[] array = StringDecoder.decodeString(LocalizedParameter.decodeKey
                     ^ 0x2ffba553f782f0ccL, encoded, seed);
@@ -194,7 +188,6 @@ public class LocalizedParameter implements Serializable, JSONable {
     }
 
     public void setName(String name) {
-        int ignored = 2 % 2;
         int next = stepB + 97;
         stepA = next % 128;
         int parity = next % 2;
@@ -206,7 +199,6 @@ public class LocalizedParameter implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int ignored = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         int seed = View.resolveSizeAndState(0, 0, 0) + 1;
         char[] encoded = {};
@@ -232,7 +224,6 @@ public class LocalizedParameter implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObject) throws JSONException {
-        int ignored = 2 % 2;
         int next = stepB + 75;
         stepA = next % 128;
         int parity = next % 2;

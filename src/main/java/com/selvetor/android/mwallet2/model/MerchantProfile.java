@@ -83,7 +83,6 @@ public class MerchantProfile implements Serializable, JSONable {
      */
     private static void decode(char[] chars, int offset, byte[] bytes, int[] ints, Object[] out) {
         try {
-            int zero = 2 % 2;
             DecryptState state = new DecryptState();
             char[] table = encryptedChars;
             Throwable error;
@@ -312,7 +311,6 @@ public class MerchantProfile implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int zero = 2 % 2;
         final JSONObject json = new JSONObject();
 
         String merchantId = this.merchantId;
@@ -389,7 +387,6 @@ public class MerchantProfile implements Serializable, JSONable {
      */
     @Override
     public void fromJSON(JSONObject json) throws JSONException {
-        int zero = 2 % 2;
         if (json != null) {
             int step = readIndex + 31;
             counter = step % 128;
@@ -455,7 +452,6 @@ public class MerchantProfile implements Serializable, JSONable {
      * with a non-null merchantParams even when the key is absent.
      */
     private HashMap<String, String> getMap(String s) {
-        int zero = 2 % 2;
         HashMap<String, String> map = new HashMap<>();
         if (s != null && s.length() > 0) {
             int step = counter + 37;
@@ -495,7 +491,6 @@ public class MerchantProfile implements Serializable, JSONable {
     }
 
     public String getMerchantId() {
-        int zero = 2 % 2;
         int step = counter + 5;
         int current = readIndex = step % 128;
         int parity = step % 2;
@@ -507,7 +502,6 @@ public class MerchantProfile implements Serializable, JSONable {
     }
 
     public String getPmtType() {
-        int zero = 2 % 2;
         int step = counter + 55;
         int current = step % 128;
         readIndex = current;
@@ -526,7 +520,6 @@ public class MerchantProfile implements Serializable, JSONable {
     }
 
     public String getVpcCard() {
-        int zero = 2 % 2;
         int step = readIndex + 99;
         int current = counter = step % 128;
         int parity = step % 2;
@@ -540,7 +533,6 @@ public class MerchantProfile implements Serializable, JSONable {
     }
 
     public String getVpcAccessCode() {
-        int zero = 2 % 2;
         int current = counter;
         int step = current + 59;
         readIndex = step % 128;
@@ -555,7 +547,6 @@ public class MerchantProfile implements Serializable, JSONable {
     }
 
     public String getAcquirerBankId() {
-        int zero = 2 % 2;
         int step = counter + 87;
         readIndex = step % 128;
         if (step % 2 != 0) {
@@ -565,7 +556,6 @@ public class MerchantProfile implements Serializable, JSONable {
     }
 
     public List<Integer> getBtcs() {
-        int zero = 2 % 2;
         int step = counter + 87;
         int current = readIndex = step % 128;
         int parity = step % 2;
@@ -579,7 +569,6 @@ public class MerchantProfile implements Serializable, JSONable {
     }
 
     public HashMap<String, String> getMerchantParams() {
-        int zero = 2 % 2;
         int step = counter + 7;
         int current = readIndex = step % 128;
         int parity = step % 2;

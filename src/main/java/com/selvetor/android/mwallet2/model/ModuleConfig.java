@@ -103,7 +103,6 @@ public class ModuleConfig
             int counterParity = counterStep % 2;
             return;
         }
-        int zero = 2 % 2;
         int counterStep = accessCounter + 67;
         accessCounterMod = counterStep % 128;
         int counterParity = counterStep % 2;
@@ -111,7 +110,6 @@ public class ModuleConfig
 
     public boolean isEnabled()
     {
-        int zero = 2 % 2;
         int counter = accessCounterMod;
         int counterStep = counter + 19;
         accessCounter = counterStep % 128;
@@ -125,7 +123,6 @@ public class ModuleConfig
 
     public void setEnabled( boolean enabled )
     {
-        int zero = 2 % 2;
         int counter = accessCounter;
         int counterStep = counter + 69;
         accessCounterMod = counterStep % 128;
@@ -141,7 +138,6 @@ public class ModuleConfig
 
     public boolean isShowInHome()
     {
-        int zero = 2 % 2;
         int counter = accessCounterMod;
         int counterStep = counter + 21;
         accessCounter = counterStep % 128;
@@ -159,7 +155,6 @@ public class ModuleConfig
 
     public void setShowInHome( boolean showInHome )
     {
-        int zero = 2 % 2;
         int counter = accessCounterMod;
         int counterStep = counter + 85;
         accessCounter = counterStep % 128;
@@ -179,7 +174,6 @@ public class ModuleConfig
     {
         try
         {
-            int zero = 2 % 2;
             IndexHolder counter = new IndexHolder();
             long[] values = new long[length];
             counter.index = 0;

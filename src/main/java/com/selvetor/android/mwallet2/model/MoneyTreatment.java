@@ -89,7 +89,6 @@ public class MoneyTreatment implements Serializable, JSONable {
     private String value;
 
     public int getType() {
-        int code = 2 % 2;
         int currentState = stateA;
         int nextIndex = currentState + 115;
         stateB = nextIndex % 128;
@@ -107,7 +106,6 @@ public class MoneyTreatment implements Serializable, JSONable {
      * Any int is stored as given. Nothing checks it against the VALUE_TYPE_ constants.
      */
     public void setType(int nextType) {
-        int code = 2 % 2;
         int nextIndex = stateB + 99;
         int nextIndex2 = nextIndex % 128;
         stateA = nextIndex2;
@@ -125,7 +123,6 @@ public class MoneyTreatment implements Serializable, JSONable {
     }
 
     public String getValue() {
-        int code = 2 % 2;
         int currentState = stateB;
         int nextIndex = currentState + 43;
         stateA = nextIndex % 128;
@@ -140,7 +137,6 @@ public class MoneyTreatment implements Serializable, JSONable {
     }
 
     public void setValue(String nextValue) {
-        int code = 2 % 2;
         int currentState = stateB;
         int nextIndex = currentState + 49;
         stateA = nextIndex % 128;
@@ -155,7 +151,6 @@ public class MoneyTreatment implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int code = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         float initFloat = TypedValue.complexToFloat(0);
         // This gives count 3 at offset 0, the same slice as KEY_TYPE. It must match what fromJSON
@@ -183,7 +178,6 @@ public class MoneyTreatment implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObject) throws JSONException {
-        int code = 2 % 2;
         // A null object leaves type and value unchanged instead of failing.
         if (jsonObject != null) {
             int nextIndex = stateB + 77;
@@ -216,7 +210,6 @@ public class MoneyTreatment implements Serializable, JSONable {
     // Decodes `count` characters of the encoded table starting at `charOffset` into result[0].
     private static void decodeString(int count, int charOffset, char initValue, Object[] result) {
         try {
-            int code = 2 % 2;
             DecodeState decodeState = new DecodeState();
             long[] longs = new long[count];
             decodeState.index = 0;

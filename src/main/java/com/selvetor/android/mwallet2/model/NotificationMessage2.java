@@ -28,7 +28,6 @@ import org.json.JSONObject;
 public class NotificationMessage2 implements Serializable, JSONable {
 
 	public boolean isUnRead() {
-		int unused = 2 % 2;
 		int next = counterC + 105;
 		counterB = next % 128;
 		int parity = next % 2;
@@ -40,7 +39,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	}
 
 	public void setUnRead(boolean unRead) {
-		int unused = 2 % 2;
 		int next = counterB + 117;
 		counterC = next % 128;
 		int parity = next % 2;
@@ -51,7 +49,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	}
 
 	public String getCode() {
-		int unused = 2 % 2;
 		int next = counterC + 47;
 		int slot = counterB = next % 128;
 		int parity = next % 2;
@@ -63,7 +60,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	}
 
 	public void setCode(String code) {
-		int unused = 2 % 2;
 		int next = counterC + 31;
 		counterB = next % 128;
 		int parity = next % 2;
@@ -74,7 +70,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	}
 
 	public String getMessageContent() {
-		int unused = 2 % 2;
 		int next = counterC + 99;
 		counterB = next % 128;
 		if (next % 2 == 0) {
@@ -85,7 +80,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	}
 
 	public void setMessageContent(String messageContent) {
-		int unused = 2 % 2;
 		int current = counterB;
 		int next = current + 77;
 		counterC = next % 128;
@@ -97,7 +91,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	}
 
 	public int getMessageSeqID() {
-		int unused = 2 % 2;
 		int next = counterC + 115;
 		counterB = next % 128;
 		if (next % 2 == 0) {
@@ -107,7 +100,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	}
 
 	public void setMessageSeqID(int messageSeqID) {
-		int unused = 2 % 2;
 		int current = counterB;
 		int next = current + 15;
 		counterC = next % 128;
@@ -119,7 +111,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	}
 
 	public String getPublishedDate() {
-		int unused = 2 % 2;
 		int next = counterC + 69;
 		counterB = next % 128;
 		if (next % 2 == 0) {
@@ -129,7 +120,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	}
 
 	public void setPublishedDate(String publishedDate) {
-		int unused = 2 % 2;
 		int next = counterB + 21;
 		counterC = next % 128;
 		int parity = next % 2;
@@ -141,7 +131,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 
 	@Override
 	public JSONObject toJSON() throws JSONException {
-		int unused = 2 % 2;
 		JSONObject json = new JSONObject();
 		int codeLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 4;
 		char[] codeKey = {};
@@ -195,7 +184,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 
 	@Override
 	public void fromJSON(JSONObject json) throws JSONException {
-		int unused = 2 % 2;
 		int next = counterB + 35;
 		int slot = next % 128;
 		counterC = slot;
@@ -293,7 +281,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	// Decodes the char pairs in 16 rounds per pair; the first length chars go to result[0].
 	private static void decodeString(int length, char[] encoded, Object[] result) {
 		try {
-			int unused = 2 % 2;
 			DecodeCursor cursor = new DecodeCursor();
 			char[] decoded = new char[encoded.length];
 			cursor.index = 0;

@@ -62,7 +62,6 @@ public class PaymentRange implements Serializable, JSONable {
 
 
     public String getLowerAmount() {
-        int unused = 2 % 2;
         int step = accessorCounter + 63;
         accessorState = step % 128;
         if (step % 2 == 0) {
@@ -76,7 +75,6 @@ public class PaymentRange implements Serializable, JSONable {
      * @param lowerAmount the lowerAmount to set
      */
     public void setLowerAmount(String lowerAmount) {
-        int unused = 2 % 2;
         int step = accessorCounter + 89;
         accessorState = step % 128;
         int parity = step % 2;
@@ -90,7 +88,6 @@ public class PaymentRange implements Serializable, JSONable {
      * @return the upperAmount
      */
     public String getUpperAmount() {
-        int unused = 2 % 2;
         int base = accessorCounter;
         int step = base + 95;
         accessorState = step % 128;
@@ -109,7 +106,6 @@ public class PaymentRange implements Serializable, JSONable {
      * @param upperAmount the upperAmount to set
      */
     public void setUpperAmount(String upperAmount) {
-        int unused = 2 % 2;
         int step = accessorState + 115;
         int state = step % 128;
         accessorCounter = state;
@@ -125,7 +121,6 @@ public class PaymentRange implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int unused = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         if (getLowerAmount() != null) {
             Object[] result = new Object[1];
@@ -153,7 +148,6 @@ public class PaymentRange implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObject) throws JSONException {
-        int unused = 2 % 2;
         if (jsonObject != null) {
             int step = accessorState + 103;
             accessorCounter = step % 128;
@@ -186,7 +180,6 @@ public class PaymentRange implements Serializable, JSONable {
     // Builds an obfuscated string from the shared character table and stores it in result[0].
     private static void decode(boolean reverse, int[] params, byte[] flags, Object[] result) {
         try {
-            int unused = 2 % 2;
             DecodeCursor cursor = new DecodeCursor();
             int offset = params[0];
             int length = params[1];

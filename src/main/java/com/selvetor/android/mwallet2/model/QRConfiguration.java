@@ -89,7 +89,6 @@ public class QRConfiguration implements Serializable, JSONable {
     }
 
     public String getKey() {
-        int unused = 2 % 2;
         int next = counterOne + 69;
         counterTwo = next % 128;
         if (next % 2 != 0) {
@@ -100,7 +99,6 @@ public class QRConfiguration implements Serializable, JSONable {
     }
 
     public void setKey(String key) {
-        int unused = 2 % 2;
         int previous = counterTwo;
         int next = previous + 65;
         counterOne = next % 128;
@@ -115,7 +113,6 @@ public class QRConfiguration implements Serializable, JSONable {
     }
 
     public String getQrUrl() {
-        int unused = 2 % 2;
         int next = counterTwo + 9;
         counterOne = next % 128;
         if (next % 2 == 0) {
@@ -126,7 +123,6 @@ public class QRConfiguration implements Serializable, JSONable {
     }
 
     public void setQrUrl(String qrUrl) {
-        int unused = 2 % 2;
         int previous = counterOne;
         int next = previous + 53;
         counterTwo = next % 128;
@@ -138,7 +134,6 @@ public class QRConfiguration implements Serializable, JSONable {
     }
 
     public int getExpirationPeriod() {
-        int unused = 2 % 2;
         int next = counterOne + 59;
         int reduced = next % 128;
         counterTwo = reduced;
@@ -156,7 +151,6 @@ public class QRConfiguration implements Serializable, JSONable {
     }
 
     public void setExpirationPeriod(int expirationPeriod) {
-        int unused = 2 % 2;
         int next = counterOne + 103;
         int reduced = counterTwo = next % 128;
         int parity = next % 2;
@@ -170,7 +164,6 @@ public class QRConfiguration implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int unused = 2 % 2;
         final JSONObject jsonObject = new JSONObject();
 
         int keyLength = 3 - TextUtils.getTrimmedLength("");
@@ -205,7 +198,6 @@ public class QRConfiguration implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObject) throws JSONException {
-        int unused = 2 % 2;
         int next = counterOne + 23;
         int reduced = next % 128;
         counterTwo = reduced;
@@ -263,7 +255,6 @@ public class QRConfiguration implements Serializable, JSONable {
      */
     private static void classQRConfig(int length, int offset, char mask, Object[] out) {
         try {
-            int unused = 2 % 2;
             DecodeState state = new DecodeState();
             long[] values = new long[length];
             state.index = 0;

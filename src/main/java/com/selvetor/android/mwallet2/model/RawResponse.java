@@ -15,7 +15,6 @@ public class RawResponse {
     @Override
     public String toString() {
 
-        int unused = 2 % 2;
         String response = this.response;
         if (response != null) {
             int next = counter + 85;

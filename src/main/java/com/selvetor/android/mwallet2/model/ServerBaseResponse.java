@@ -39,7 +39,6 @@ public class ServerBaseResponse implements Serializable {
     private RequestParams requestParams;
 
     public Status getStatus() {
-        int i = 2 % 2;
         int i2 = pendingSequence + 13;
         sequenceNumber = i2 % 128;
         Status status = this.status;
@@ -50,7 +49,6 @@ public class ServerBaseResponse implements Serializable {
     }
 
     public void setStatus(Status status) {
-        int i = 2 % 2;
         pendingSequence = (sequenceNumber + 29) % 128;
         this.status = status;
         int i2 = pendingSequence + 97;
@@ -61,7 +59,6 @@ public class ServerBaseResponse implements Serializable {
     }
 
     public Long getId() {
-        int i = 2 % 2;
         int i2 = pendingSequence + 41;
         sequenceNumber = i2 % 128;
         Long l = this.id;
@@ -72,7 +69,6 @@ public class ServerBaseResponse implements Serializable {
     }
 
     public void setId(Long l) {
-        int i = 2 % 2;
         int i1 = sequenceNumber;
         pendingSequence = (i1 + 125) % 128;
         this.id = l;
@@ -84,7 +80,6 @@ public class ServerBaseResponse implements Serializable {
     }
 
     public String getRequestId() {
-        int i = 2 % 2;
         int i2 = pendingSequence + 89;
         sequenceNumber = i2 % 128;
         if (i2 % 2 == 0) {
@@ -95,7 +90,6 @@ public class ServerBaseResponse implements Serializable {
     }
 
     public void setRequestId(String str) {
-        int i = 2 % 2;
         int i2 = sequenceNumber + 83;
         pendingSequence = i2 % 128;
         this.requestId = str;
@@ -105,7 +99,6 @@ public class ServerBaseResponse implements Serializable {
     }
 
     public Status getResponseStatus() {
-        int i = 2 % 2;
         sequenceNumber = (pendingSequence + 25) % 128;
         Status status = this.responseStatus;
         pendingSequence = (sequenceNumber + 99) % 128;
@@ -113,14 +106,12 @@ public class ServerBaseResponse implements Serializable {
     }
 
     public void setResponseStatus(Status status) {
-        int i = 2 % 2;
         pendingSequence = (sequenceNumber + 27) % 128;
         this.responseStatus = status;
         sequenceNumber = (pendingSequence + 83) % 128;
     }
 
     public Map<String, String> getExtendedParams() {
-        int i = 2 % 2;
         sequenceNumber = (pendingSequence + 61) % 128;
         // Returns the stored map itself, not a copy, so entries a caller adds or removes change
         // this response.
@@ -130,7 +121,6 @@ public class ServerBaseResponse implements Serializable {
     }
 
     public void setExtendedParams(Map<String, String> map) {
-        int i = 2 % 2;
         pendingSequence = (sequenceNumber + 57) % 128;
         this.extendedParams = map;
         int i2 = pendingSequence + 15;
@@ -142,7 +132,6 @@ public class ServerBaseResponse implements Serializable {
     }
 
     public RequestParams getRequestParams() {
-        int i = 2 % 2;
         int i1 = pendingSequence;
         sequenceNumber = (i1 + 9) % 128;
         RequestParams params = this.requestParams;
@@ -156,7 +145,6 @@ public class ServerBaseResponse implements Serializable {
     }
 
     public void setRequestParams(RequestParams params) {
-        int i = 2 % 2;
         int i2 = pendingSequence + 43;
         sequenceNumber = i2 % 128;
         this.requestParams = params;
@@ -169,7 +157,6 @@ public class ServerBaseResponse implements Serializable {
      * Requires status to be set, since a null status throws NullPointerException at getStatusCode.
      */
     public String getFailureDetails() {
-        int i = 2 % 2;
         StringBuilder sb = new StringBuilder();
         // Result is the code, a tab, then the description; code 5 with description "Timeout" gives
         // "5\tTimeout", and StringBuilder writes a null description as "null".

@@ -27,7 +27,6 @@ public class Service implements Serializable {
     private String serviceIconFileName;
 
     public String getServiceName() {
-        int i = 2 % 2;
         int i1 = pendingSequence;
         int i2 = i1 + 5;
         sequenceNumber = i2 % 128;
@@ -44,7 +43,6 @@ public class Service implements Serializable {
     }
 
     public void setServiceName(String str) {
-        int i = 2 % 2;
         int i1 = pendingSequence;
         sequenceNumber = (i1 + 99) % 128;
         this.serviceName = str;
@@ -52,7 +50,6 @@ public class Service implements Serializable {
     }
 
     public String getServiceType() {
-        int i = 2 % 2;
         int i1 = pendingSequence;
         sequenceNumber = (i1 + 27) % 128;
         String str = this.serviceType;
@@ -61,7 +58,6 @@ public class Service implements Serializable {
     }
 
     public void setServiceType(String str) {
-        int i = 2 % 2;
         int i1 = pendingSequence;
         sequenceNumber = (i1 + 67) % 128;
         this.serviceType = str;
@@ -74,7 +70,6 @@ public class Service implements Serializable {
     }
 
     public String getServiceIcon() {
-        int i = 2 % 2;
         int i1 = sequenceNumber + 37;
         pendingSequence = i1 % 128;
         String str = this.serviceIcon;
@@ -85,7 +80,6 @@ public class Service implements Serializable {
     }
 
     public void setServiceIcon(String str) {
-        int i = 2 % 2;
         int i1 = sequenceNumber + 83;
         pendingSequence = i1 % 128;
         this.serviceIcon = str;
@@ -96,7 +90,6 @@ public class Service implements Serializable {
     }
 
     public String getServiceIconFileName() {
-        int i = 2 % 2;
         int i1 = sequenceNumber;
         pendingSequence = (i1 + 109) % 128;
         String str = this.serviceIconFileName;
@@ -105,7 +98,6 @@ public class Service implements Serializable {
     }
 
     public void setServiceIconFileName(String str) {
-        int i = 2 % 2;
         pendingSequence = (sequenceNumber + 51) % 128;
         this.serviceIconFileName = str;
         int i2 = pendingSequence + 99;
@@ -120,7 +112,6 @@ public class Service implements Serializable {
      * the download URL.
      */
     public String getImageDownloadURL() {
-        int i = 2 % 2;
         int i1 = sequenceNumber + 83;
         pendingSequence = i1 % 128;
         String str = this.serviceIcon;
@@ -135,7 +126,6 @@ public class Service implements Serializable {
      * returns.
      */
     public String getImageID() {
-        int i = 2 % 2;
         int i1 = pendingSequence;
         int i2 = i1 + 107;
         sequenceNumber = i2 % 128;
@@ -153,7 +143,6 @@ public class Service implements Serializable {
      * last decides what getServiceIconFileName returns.
      */
     public void setImageFileURL(String str) {
-        int i = 2 % 2;
         int i1 = sequenceNumber;
         pendingSequence = (i1 + 125) % 128;
         this.serviceIconFileName = str;

@@ -39,7 +39,6 @@ public class ServiceAuthParam implements JSONable{
 
 	@Override
 	public JSONObject toJSON() throws JSONException {
-		int n = 2 % 2;
 		JSONObject object = new JSONObject();
 		int n2 = 8 - TextUtils.indexOf((CharSequence)"", (CharSequence)"", 0, 0);
 		char[] cArray = new char[0];
@@ -60,7 +59,6 @@ public class ServiceAuthParam implements JSONable{
 
 	@Override
 	public void fromJSON(JSONObject object) {
-		int n = 2 % 2;
 		int n2 = stateWrite + 33;
 		stateSearch = n2 % 128;
 		if (n2 % 2 == 0) {
@@ -71,7 +69,6 @@ public class ServiceAuthParam implements JSONable{
 	}
 
 	public void setClientReferenceNumber(String string) {
-		int n = 2 % 2;
 		int n2 = stateSearch + 27;
 		stateWrite = n2 % 128;
 		int n3 = n2 % 2;
@@ -89,7 +86,6 @@ public class ServiceAuthParam implements JSONable{
 	}
 
 	public void setService(String string) {
-		int n = 2 % 2;
 		int n2 = stateSearch + 71;
 		stateWrite = n2 % 128;
 		if (n2 % 2 != 0) {
@@ -120,7 +116,6 @@ public class ServiceAuthParam implements JSONable{
 	}
 
 	public void setOperationId(String string) {
-		int n = 2 % 2;
 		int n2 = stateSearch + 35;
 		stateWrite = n2 % 128;
 		int n3 = n2 % 2;
@@ -137,7 +132,6 @@ public class ServiceAuthParam implements JSONable{
 	}
 
 	public void setBasketId(String string) {
-		int n = 2 % 2;
 		int n2 = stateWrite + 5;
 		stateSearch = n2 % 128;
 		if (n2 % 2 == 0) {
@@ -162,7 +156,6 @@ public class ServiceAuthParam implements JSONable{
 	}
 
 	public void setBtc(String string) {
-		int n = 2 % 2;
 		int n2 = stateWrite + 11;
 		stateSearch = n2 % 128;
 		int n3 = n2 % 2;
@@ -185,7 +178,6 @@ public class ServiceAuthParam implements JSONable{
 	 */
 	private static void unscramble(int length, char[] source, Object[] result) {
 		try {
-			int n = 2 % 2;
 			CharCursor cursor = new CharCursor();
 			char[] decoded = new char[source.length];
 			cursor.position = 0;

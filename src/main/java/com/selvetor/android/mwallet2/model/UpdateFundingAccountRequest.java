@@ -65,7 +65,6 @@ public class UpdateFundingAccountRequest implements Serializable, JSONable {
     }
 
     public String getAccountId() {
-        int unused = 2 % 2;
         int current = seq;
         int counter = current + 53;
         state = counter % 128;
@@ -78,7 +77,6 @@ public class UpdateFundingAccountRequest implements Serializable, JSONable {
     }
 
     public void setAccountId(String accountId) {
-        int unused = 2 % 2;
         int counter = seq + 99;
         int current = state = counter % 128;
         int parity = counter % 2;
@@ -93,7 +91,6 @@ public class UpdateFundingAccountRequest implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int unused = 2 % 2;
         JSONObject json = new JSONObject();
         // getKeyRepeatTimeout() is below 65536, so length is 9. resolveOpacity(0, 0) returns its
         // equal arguments, so offset is 0.
@@ -117,7 +114,6 @@ public class UpdateFundingAccountRequest implements Serializable, JSONable {
     @Override
     public void fromJSON(JSONObject json) {
         try {
-            int unused = 2 % 2;
             // A null json leaves accountId as it was; nothing is read or cleared.
             if (json != null) {
                 int counter = state + 117;
@@ -160,7 +156,6 @@ public class UpdateFundingAccountRequest implements Serializable, JSONable {
     // Decodes a string from keyChars through reflectively loaded helper methods and stores it in result[0].
     private static void decode(int length, int offset, char key, Object[] result) {
         try {
-            int unused = 2 % 2;
             DecodeCursor cursor = new DecodeCursor();
             long[] values = new long[length];
             cursor.position = 0;

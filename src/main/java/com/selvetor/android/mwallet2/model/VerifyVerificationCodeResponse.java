@@ -65,7 +65,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 	@Override
 	public JSONObject toJSON() {
 		try {
-			int unused = 2 % 2;
 			JSONObject object = new JSONObject();
 			// A null code is left out entirely, so such a response serialises to an empty object.
 			if (verificationCode != null) {
@@ -96,7 +95,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 
 	@Override
 	public void fromJSON(JSONObject json) throws JSONException {
-		int unused = 2 % 2;
 		// A null argument, or a key that is absent or holds JSON null, leaves the current code
 		// unchanged.
 		if (json != null) {
@@ -136,7 +134,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 	 * @return the verificationCode
 	 */
 	public String getVerificationCode() {
-		int unused = 2 % 2;
 		int counter = callCounter;
 		int step = counter + 93;
 		callCounterMod = step % 128;
@@ -156,7 +153,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 	 *            the verificationCode to set
 	 */
 	public void setVerificationCode(String verificationCode) {
-		int unused = 2 % 2;
 		int step = callCounter + 73;
 		int counterMod = callCounterMod = step % 128;
 		int parity = step % 2;
@@ -172,7 +168,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 	private static void decodeString(int encodedLength, byte mask, int seed, int offset, short shift, Object[] result) {
 		// Every failure, checked or not, is rethrown undeclared through sneakyThrow.
 		try {
-			int unused = 2 % 2;
 			DecodeState state = new DecodeState();
 			StringBuilder builder = new StringBuilder();
 			int lengthKeyValue = lengthKey;

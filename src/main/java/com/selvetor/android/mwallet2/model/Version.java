@@ -69,7 +69,6 @@ public class Version implements Serializable, JSONable {
 	}
 
 	public boolean isIsDiscontinued() {
-		int i = 2 % 2;
 		int i1 = stateD + 11;
 		int i2 = stateC = i1 % 128;
 		int i3 = i1 % 2;
@@ -81,7 +80,6 @@ public class Version implements Serializable, JSONable {
 	}
 
 	public void setIsDiscontinued(boolean flag) {
-		int i = 2 % 2;
 		int j = stateD;
 		stateC = (j + 119) % 128;
 		int k = j + 119;
@@ -95,7 +93,6 @@ public class Version implements Serializable, JSONable {
 	}
 
 	public boolean isIsLatest() {
-		int i = 2 % 2;
 		int j = stateC;
 		stateD = (j + 71) % 128;
 		int k = j + 71;
@@ -112,7 +109,6 @@ public class Version implements Serializable, JSONable {
 
 	@SuppressWarnings("boxing")
 	public void setIsLatest(boolean flag) {
-		int i = 2 % 2;
 		int k = stateC + 69;
 		int j = k % 128;
 		stateD = j;
@@ -132,7 +128,6 @@ public class Version implements Serializable, JSONable {
 	}
 
 	public String getLatestVersion() {
-		int i = 2 % 2;
 		int j = stateC;
 		stateD = (j + 53) % 128;
 		int k = j + 53;
@@ -147,7 +142,6 @@ public class Version implements Serializable, JSONable {
 	}
 
 	public void setLatestVersion(String s) {
-		int i = 2 % 2;
 		int k = stateD + 75;
 		stateC = k % 128;
 		int l = k % 2;
@@ -159,7 +153,6 @@ public class Version implements Serializable, JSONable {
 	}
 
 	public String getLatestVersionUrl() {
-		int i = 2 % 2;
 		int k = stateC + 119;
 		int j = stateD = k % 128;
 		int l = k % 2;
@@ -173,7 +166,6 @@ public class Version implements Serializable, JSONable {
 	}
 
 	public void setLatestVersionUrl(String s) {
-		int i = 2 % 2;
 		int j = stateD;
 		stateC = (j + 21) % 128;
 		int k = j + 21;
@@ -186,7 +178,6 @@ public class Version implements Serializable, JSONable {
 
 	@Override
 	public void fromJSON(JSONObject jsonobject) throws JSONException {
-		int i = 2 % 2;
 		if (jsonobject != null)
         {
 			int count = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1;
@@ -251,7 +242,6 @@ public class Version implements Serializable, JSONable {
 	@Override
 	@SuppressWarnings({"deprecation", "boxing"})
 	public JSONObject toJSON() throws JSONException {
-		int i = 2 % 2;
 		JSONObject jsonobject = new JSONObject();
 		boolean discontinued = isIsDiscontinued();
 		int count = TextUtils.indexOf("", "") + 1;
@@ -334,7 +324,6 @@ public class Version implements Serializable, JSONable {
 	// Decodes an obfuscated string and stores it in objArgs[0].
 	private static void decryptString(int count, char[] cArray, Object[] objArgs) {
 		try {
-			int i = 2 % 2;
 			CipherState local = new CipherState();
 			char[] decoded = CipherState.expand(Version.key ^ 0x2ffba553f782f0ccL, cArray, count);
 			local.position = 4;

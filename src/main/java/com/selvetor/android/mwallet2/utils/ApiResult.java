@@ -18,7 +18,6 @@ public class ApiResult<T> implements Serializable {
     }
 
     public static <T> ApiResult<T> success(T data) {
-        int i = 2 % 2;
         ApiResult<T> res = new ApiResult<>(RequestStatus.SUCCESS, data, null);
         flowState = (flowSeed + 1) % 128;
         if (flowState % 2 == 0) {
@@ -28,7 +27,6 @@ public class ApiResult<T> implements Serializable {
     }
 
     public static <T> ApiResult<T> error(Throwable throwable) {
-        int i = 2 % 2;
         ApiResult<T> res = new ApiResult<>(RequestStatus.ERROR, null, throwable);
         flowSeed = (flowState + 9) % 128;
         if (flowSeed % 2 != 0) {

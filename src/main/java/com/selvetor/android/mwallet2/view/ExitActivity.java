@@ -14,7 +14,6 @@ public class ExitActivity
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        int i = 2 % 2;
         flowState = (flowSeed + 47) % 128;
         int parity = flowState % 2;
         super.onCreate(savedInstanceState);
@@ -25,7 +24,6 @@ public class ExitActivity
     }
 
     public static void exit(Context ctx) {
-        int i = 2 % 2;
         Intent intent = new Intent(ctx, ExitActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |
             Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS |

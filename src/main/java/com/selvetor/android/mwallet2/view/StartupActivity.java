@@ -28,7 +28,6 @@ public class StartupActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        int i = 2 % 2;
         flowState = (flowSeed + 55) % 128;
         if (flowState % 2 != 0) {
             super.onCreate(savedInstanceState);
@@ -50,7 +49,6 @@ public class StartupActivity
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        int i = 2 % 2;
         flowSeed = (flowState + 51) % 128;
         int parity = flowSeed % 2;
         super.onConfigurationChanged(null);
@@ -63,7 +61,6 @@ public class StartupActivity
     // Looks up this app's task among the running tasks and checks a value read from it reflectively.
     private boolean isTaskOnTop() {
         try {
-            int i = 2 % 2;
             List<ActivityManager.RunningTaskInfo> runningTaskInfos = ((ActivityManager) getSystemService("activity"))
                     .getRunningTasks(1024);
             boolean empty = runningTaskInfos.isEmpty();

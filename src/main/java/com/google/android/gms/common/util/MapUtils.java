@@ -24,7 +24,6 @@ public class MapUtils {
     private static int[] cipherKey = new int[]{};
 
     public static void writeStringMapToJson(StringBuilder builder, HashMap<String, String> map) {
-        int unused = 2 % 2;
         builder.append("{");
         Iterator<String> iterator = map.keySet().iterator();
         boolean first = true;
@@ -63,7 +62,6 @@ public class MapUtils {
     // Decodes packed int pairs through a 16-round Feistel block cipher; helpers are resolved reflectively
     private static void decodeString(int outputLength, int[] encoded, Object[] result) {
         try {
-            int unused = 2 % 2;
             CipherState state = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];

@@ -115,7 +115,6 @@ public final class zzcg implements zzcl {
                     StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
                     try {
                         values = (Map) zzcj.zza(() -> {
-                            int unused = 2 % 2;
                             int counter = tokenIndex + 93;
                             readIndex = counter % 128;
                             int parity = counter % 2;
@@ -186,7 +185,6 @@ public final class zzcg implements zzcl {
     // Decodes a string packed two chars per int with a 16-round Feistel block cipher.
     private static void decryptString(int length, int data[], Object result[]) {
         try {
-            int unused = 2 % 2;
             CipherBlock block = new CipherBlock();
             char chunk[] = new char[4];
             char chars[] = new char[data.length * 2];

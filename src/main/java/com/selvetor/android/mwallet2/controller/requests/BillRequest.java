@@ -126,7 +126,6 @@ public class BillRequest implements Serializable, JSONable {
                 } else {
                     this.extraBillingAcctValues = extraBillingAcctValues;
                 }
-                int ignored = 2 % 2;
             }
         }
         this.enrollmentUID = enrollmentUID;
@@ -136,7 +135,6 @@ public class BillRequest implements Serializable, JSONable {
     }
 
     public String getEnrollmentUID() {
-        int ignored = 2 % 2;
         int counter = branchCounter;
         int step = counter + 77;
         branchSeed = step % 128;
@@ -152,7 +150,6 @@ public class BillRequest implements Serializable, JSONable {
         return enrollmentUID;
     }
     public void setEnrollmentUID(String enrollmentUID) {
-        int ignored = 2 % 2;
         int step = branchCounter + 15;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -162,7 +159,6 @@ public class BillRequest implements Serializable, JSONable {
         }
     }
     public ComplexBillingAccountValues getExtraBillingAcctValues() {
-        int ignored = 2 % 2;
         int step = branchSeed + 99;
         branchCounter = step % 128;
         if (step % 2 != 0) {
@@ -172,7 +168,6 @@ public class BillRequest implements Serializable, JSONable {
         return extraBillingAcctValues;
     }
     public String getBillNumber() {
-        int ignored = 2 % 2;
         int step = branchSeed + 15;
         int counter = step % 128;
         branchCounter = counter;
@@ -186,7 +181,6 @@ public class BillRequest implements Serializable, JSONable {
         return billNumber;
     }
     public void setBillNumber(String billNumber) {
-        int ignored = 2 % 2;
         int step = branchCounter + 5;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -197,7 +191,6 @@ public class BillRequest implements Serializable, JSONable {
     }
 
     public String getPmtType() {
-        int ignored = 2 % 2;
         int step = branchSeed + 25;
         int counter = branchCounter = step % 128;
         int parity = step % 2;
@@ -211,7 +204,6 @@ public class BillRequest implements Serializable, JSONable {
     }
 
     public void setPmtType(String pmtType) {
-        int ignored = 2 % 2;
         int step = branchSeed + 101;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -223,7 +215,6 @@ public class BillRequest implements Serializable, JSONable {
     }
 
     public long getBillTypeCode() {
-        int ignored = 2 % 2;
         int step = branchSeed + 79;
         int counter = branchCounter = step % 128;
         int parity = step % 2;
@@ -235,7 +226,6 @@ public class BillRequest implements Serializable, JSONable {
     }
 
     public void setBillTypeCode(long billTypeCode) {
-        int ignored = 2 % 2;
         int step = branchCounter + 91;
         int counter = branchSeed = step % 128;
         int parity = step % 2;
@@ -246,7 +236,6 @@ public class BillRequest implements Serializable, JSONable {
     }
 
     public String getBillingAccount() {
-        int ignored = 2 % 2;
         int step = branchCounter + 95;
         int counter = branchSeed = step % 128;
         int parity = step % 2;
@@ -258,7 +247,6 @@ public class BillRequest implements Serializable, JSONable {
     }
 
     public void setBillingAccount(String billingAccount) {
-        int ignored = 2 % 2;
         int step = branchCounter + 125;
         int counter = branchSeed = step % 128;
         int parity = step % 2;
@@ -273,7 +261,6 @@ public class BillRequest implements Serializable, JSONable {
     @Override
     public JSONObject toJSON() {
         try {
-            int ignored = 2 % 2;
             JSONObject jo = new JSONObject();
             int typeCodeLength = 11 - android.os.Process.getGidForName("");
             char[] typeCodeChars = {};
@@ -359,7 +346,6 @@ public class BillRequest implements Serializable, JSONable {
     @Override
     public void fromJSON(JSONObject jsonObj) {
         try {
-            int ignored = 2 % 2;
             int step = branchCounter + 7;
             branchSeed = step % 128;
             if (step % 2 == 0) {
@@ -456,7 +442,6 @@ public class BillRequest implements Serializable, JSONable {
     // the cursor step loaded by reflection; the first `length` chars become result[0].
     private static void decodeString(int length, char[] encoded, Object[] result) {
         try {
-            int ignored = 2 % 2;
             DecodeCursor cursor = new DecodeCursor();
             char[] decoded = new char[encoded.length];
             cursor.position = 0;

@@ -12,7 +12,6 @@ public class FAQRequest implements Serializable, JSONable{
 
     @Override
     public JSONObject toJSON() {
-        int unused = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         int next = stateRead + 13;
         stateWrite = next % 128;
@@ -24,7 +23,6 @@ public class FAQRequest implements Serializable, JSONable{
 
     @Override
     public void fromJSON(JSONObject jsonObject) {
-        int unused = 2 % 2;
         int next = stateRead + 45;
         stateWrite = next % 128;
         int parity = next % 2;

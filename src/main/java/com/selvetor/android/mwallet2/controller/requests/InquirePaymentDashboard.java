@@ -33,7 +33,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
     String btc;
 
     public String getBtc() {
-        int unused = 2 % 2;
         int next = searchState + 77;
         int counter = stateCounter = next % 128;
         int parity = next % 2;
@@ -48,7 +47,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
     }
 
     public void setBtc(String btc) {
-        int unused = 2 % 2;
         int next = searchState + 15;
         stateCounter = next % 128;
         int parity = next % 2;
@@ -61,7 +59,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
     String serviceType;
 
     public String getServiceType() {
-        int unused = 2 % 2;
         int next = searchState + 87;
         stateCounter = next % 128;
         if (next % 2 != 0) {
@@ -72,7 +69,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
     }
 
     public void setServiceType(String serviceType) {
-        int unused = 2 % 2;
         int next = searchState + 59;
         int counter = next % 128;
         stateCounter = counter;
@@ -112,7 +108,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int unused = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         if (getBtc() != null) {
             int keyLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 12;
@@ -142,7 +137,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObject) {
-        int unused = 2 % 2;
         int next = stateCounter + 91;
         searchState = next % 128;
         int parity = next % 2;
@@ -190,7 +184,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
 
     private static void decodeString(int length, char[] encoded, Object[] result) {
         try {
-            int unused = 2 % 2;
             IndexHolder indexHolder = new IndexHolder();
             char[] decoded = new char[encoded.length];
             indexHolder.index = 0;

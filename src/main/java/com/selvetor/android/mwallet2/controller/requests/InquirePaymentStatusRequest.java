@@ -80,7 +80,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
 
 
     public String getPaymentDate() {
-        int zero = 2 % 2;
         int state = accessParity + 89;
         int next = state % 128;
         accessState = next;
@@ -96,7 +95,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
     }
 
     public void setPaymentDate(String paymentDate) {
-        int zero = 2 % 2;
         int current = accessParity;
         int state = current + 1;
         accessState = state % 128;
@@ -111,7 +109,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
     }
 
     public Long getBillTypeCode() {
-        int zero = 2 % 2;
         int current = accessParity;
         int state = current + 77;
         accessState = state % 128;
@@ -129,7 +126,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
     }
 
     public void setBillTypeCode(Long billTypeCode) {
-        int zero = 2 % 2;
         int state = accessState + 7;
         int next = accessParity = state % 128;
         int parity = state % 2;
@@ -140,7 +136,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
     }
 
     public String getPaymentRefrenceNumber() {
-        int zero = 2 % 2;
         int current = accessState;
         int state = current + 47;
         accessParity = state % 128;
@@ -158,7 +153,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
     }
 
     public void setPaymentRefrenceNumber(String paymentRefrenceNumber) {
-        int zero = 2 % 2;
         int current = accessParity;
         int state = current + 113;
         accessState = state % 128;
@@ -174,7 +168,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int zero = 2 % 2;
         JSONObject json = new JSONObject();
 
         int dateLength = Color.rgb(0, 0, 0) + 16777227;
@@ -212,7 +205,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
     @Override
     public void fromJSON(JSONObject jsonObject) {
         try {
-            int zero = 2 % 2;
             int state = accessState + 111;
             accessParity = state % 128;
             int parity = state % 2;
@@ -255,7 +247,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
     // Decodes length chars of the encoded table starting at offset and stores the string in result[0].
     private static void decode(int length, int offset, char key, Object[] result) {
         try {
-            int zero = 2 % 2;
             CounterHolder counter = new CounterHolder();
             long[] decoded = new long[length];
             counter.position = 0;

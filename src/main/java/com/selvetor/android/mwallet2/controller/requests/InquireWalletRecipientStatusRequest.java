@@ -94,7 +94,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     }
 
     public String getRecipientMobileNumber() {
-        int i = 2 % 2;
         int state = readState;
         int next = state + 113;
         writeState = next % 128;
@@ -107,7 +106,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     }
 
     public void setRecipientMobileNumber(String recipientMobileNumber) {
-        int i = 2 % 2;
         int next = writeState + 45;
         int state = readState = next % 128;
         int parity = next % 2;
@@ -120,7 +118,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     }
 
     public void setRecipientNetworkID(String recipientNetworkID) {
-        int i = 2 % 2;
         int state = readState;
         int next = state + 95;
         writeState = next % 128;
@@ -134,7 +131,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     }
 
     public void setRecipientNetworkType(String recipientNetworkType) {
-        int i = 2 % 2;
         int next = writeState + 109;
         int state = readState = next % 128;
         int parity = next % 2;
@@ -147,7 +143,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     }
 
     public int getFinancialTransactionType() {
-        int i = 2 % 2;
         int next = writeState + 91;
         int state = readState = next % 128;
         int parity = next % 2;
@@ -161,7 +156,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     }
 
     public String getRecipientNetworkType() {
-        int i = 2 % 2;
         int state = readState;
         int next = state + 45;
         writeState = next % 128;
@@ -174,7 +168,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     }
 
     public String getRecipientNetworkID() {
-        int i = 2 % 2;
         int next = writeState + 111;
         int state = next % 128;
         readState = state;
@@ -192,7 +185,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     }
 
     public void setFinancialTransactionType(int financialTransactionType) {
-        int i = 2 % 2;
         int state = writeState;
         int next = state + 53;
         readState = next % 128;
@@ -209,7 +201,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     @Override
     public JSONObject toJSON() {
         try {
-            int i = 2 % 2;
             JSONObject object = new JSONObject();
             int[] mobileConfig = {0, 21, 0, 0};
             byte[] mobileFlags = {0, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 0, 1, 0, 1, 0, 1, 1, 0, 0, 1};
@@ -249,7 +240,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
 
     @Override
     public void fromJSON(JSONObject json) throws JSONException {
-        int i = 2 % 2;
         int next = readState + 31;
         writeState = next % 128;
         if (next % 2 != 0) {
@@ -315,7 +305,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     private static void decodeString(boolean checkRecursion, int[] encodedStringConfig, byte[] filterBytes,
                                      Object[] output) {
         try {
-            int i = 2 % 2;
             // A single IndexHolder drives the filter, reversal and shift loops, so each loop
             // resets index.index to 0 before it starts.
             IndexHolder index = new IndexHolder();

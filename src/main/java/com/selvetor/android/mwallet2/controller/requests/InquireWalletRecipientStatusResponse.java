@@ -44,7 +44,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	String userMessage;
 	
 	public String getBtc() {
-		int unused = 2 % 2;
 		int counter = stateIndex;
 		int next = counter + 43;
 		writeIndex = next % 128;
@@ -64,7 +63,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	 * @param btc the btc to set
 	 */
 	public void setBtc(String btc) {
-		int unused = 2 % 2;
 		int next = writeIndex + 79;
 		int state = stateIndex = next % 128;
 		int parity = next % 2;
@@ -77,7 +75,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	 * @return the status
 	 */
 	public String getStatus() {
-		int unused = 2 % 2;
 		int next = writeIndex + 13;
 		int state = stateIndex = next % 128;
 		int parity = next % 2;
@@ -91,7 +88,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	 * @param status the status to set
 	 */
 	public void setStatus(String status) {
-		int unused = 2 % 2;
 		int counter = writeIndex;
 		int next = counter + 59;
 		stateIndex = next % 128;
@@ -111,7 +107,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	 * @return the userMessage
 	 */
 	public String getUserMessage() {
-		int unused = 2 % 2;
 		int next = stateIndex + 121;
 		int state = writeIndex = next % 128;
 		int parity = next % 2;
@@ -125,7 +120,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	 * @param userMessage the userMessage to set
 	 */
 	public void setUserMessage(String userMessage) {
-		int unused = 2 % 2;
 		int next = stateIndex + 23;
 		writeIndex = next % 128;
 		int parity = next % 2;
@@ -139,7 +133,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	public JSONObject toJSON()
 	{
 		try {
-			int unused = 2 % 2;
 			JSONObject json = new JSONObject();
 			int length = -(byte) KeyEvent.getModifierMetaStateMask();
 			char[] data = {};
@@ -184,7 +177,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	@Override
 	public void fromJSON(JSONObject json) throws JSONException
 	{
-		int unused = 2 % 2;
 		int next = writeIndex + 1;
 		int state = next % 128;
 		stateIndex = state;
@@ -272,7 +264,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	 */
 	private static void decodeString(int length, char[] data, Object[] result) {
 		try {
-			int unused = 2 % 2;
 			StringDecoder decoder = new StringDecoder();
 			char[] decodedData = StringDecoder.decode(decodeKey ^ 0x2ffba553f782f0ccL, data, length);
 			decoder.position = 4;

@@ -76,7 +76,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 
 	public HashMap<String, String> getVerificationParameters()
 	{
-		int padding = 2 % 2;
 		int counter = flowCounter;
 		int next = counter + 27;
 		flowCounterAlt = next % 128;
@@ -92,7 +91,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 
 	public void setVerificationParameters(HashMap<String, String> paramHashMap)
 	{
-		int padding = 2 % 2;
 		int counter = flowCounterAlt;
 		int next = counter + 41;
 		flowCounter = next % 128;
@@ -109,7 +107,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 
 	public String getOtpValue()
 	{
-		int padding = 2 % 2;
 		int next = flowCounter + 41;
 		int counter = next % 128;
 		flowCounterAlt = counter;
@@ -129,7 +126,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 
 	public void setOtpValue(String otpValue)
 	{
-		int padding = 2 % 2;
 		int next = flowCounter + 49;
 		int counter = next % 128;
 		flowCounterAlt = counter;
@@ -147,7 +143,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 	public JSONObject toJSON()
 	{
 		try {
-			int padding = 2 % 2;
 
 			JSONObject json = new JSONObject();
 			if (getVerificationParameters() != null) {
@@ -193,7 +188,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 	@Override
 	public void fromJSON(JSONObject json) {
 		try {
-			int padding = 2 % 2;
 			char[] keyChars = {};
 			int offset = -392132726 - TextUtils.getTrimmedLength("");
 			char[] tableChars = {};
@@ -246,7 +240,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 	// Decodes an encoded string constant into result[0], using helpers resolved reflectively at runtime.
 	private static void decrypt(char[] key, int offset, char[] table, char[] cipher, char seed, Object[] result) {
 		try {
-			int padding = 2 % 2;
 			DecodeState state = new DecodeState();
 			int keyLength = key.length;
 			char[] keyCopy = new char[keyLength];

@@ -121,7 +121,6 @@ public class RegisterTerminalResponse implements Serializable, JSONable{
 
 private static void decodeString(int n, int count, char offset, Object[] out) {
 	try {
-		int zero = 2 % 2;
 		IndexHolder indexHolder = new IndexHolder();
 		long[] numbers = new long[n];
 		indexHolder.index = 0;
@@ -213,7 +212,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get the Signup mode.
      */
     public String getSignupMode() {
-        int zero = 2 % 2;
         int next = stateA + 65;
         stateB = next % 128;
         int parity = next % 2;
@@ -229,7 +227,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param signupMode
      */
     public void setSignupMode(final String signupMode) {
-        int zero = 2 % 2;
         int next = stateA + 3;
         int state = stateB = next % 128;
         int parity = next % 2;
@@ -246,7 +243,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get the subscriber identity
      */
     public String getSubscriberIdentity() {
-        int zero = 2 % 2;
         int state = stateA;
         int next = state + 27;
         stateB = next % 128;
@@ -263,7 +259,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param subscriberIdentity
      */
     public void setSubscriberIdentity(final String subscriberIdentity) {
-        int zero = 2 % 2;
         int next = stateB + 73;
         int state = next % 128;
         stateA = state;
@@ -284,7 +279,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get the terminal code
      */
     public  String getTerminalCode() {
-        int zero = 2 % 2;
         int next = stateB + 91;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -299,7 +293,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param terminalCode
      */
     public void setTerminalCode(final String terminalCode) {
-        int zero = 2 % 2;
         int next = stateB + 55;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -316,7 +309,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param accountServiceCode
      */
     public void setAccountServiceCode(final String accountServiceCode) {
-        int zero = 2 % 2;
         int next = stateB + 119;
         int state = next % 128;
         stateA = state;
@@ -334,7 +326,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to check whether the voucher pin is secured or not
      */
     public boolean isEnableSecuringVoucherPin() {
-        int zero = 2 % 2;
         int next = stateB + 69;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -353,7 +344,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param isEnableSecuringVoucherPin
      */
     public void setEnableSecuringVoucherPin(final boolean isEnableSecuringVoucherPin) {
-        int zero = 2 % 2;
         int next = stateB + 81;
         stateA = next % 128;
         int parity = next % 2;
@@ -368,7 +358,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to check if the secured account pin is enabled or not
      */
     public boolean isEnableSecuringAccountPin() {
-        int zero = 2 % 2;
         int state = stateB;
         int next = state + 75;
         stateA = next % 128;
@@ -388,7 +377,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param isEnableSecuringAccountPin
      */
     public void setEnableSecuringAccountPin(final boolean isEnableSecuringAccountPin) {
-        int zero = 2 % 2;
         int next = stateB + 35;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -402,7 +390,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to check if the financial transaction digital signature is enabled or not
      */
     public boolean isEnableFinancialTxDigitalSignature() {
-        int zero = 2 % 2;
         int next = stateB + 109;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -418,7 +405,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param isEnableFinancialTxDigitalSignature
      */
     public void setEnableFinancialTxDigitalSignature(final boolean isEnableFinancialTxDigitalSignature) {
-        int zero = 2 % 2;
         int next = stateB + 33;
         stateA = next % 128;
         int parity = next % 2;
@@ -432,7 +418,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to check if the signing payment request is enabled or not
      */
     public boolean isEnableSigningPaymentRequest() {
-        int zero = 2 % 2;
         int next = stateB + 47;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -446,7 +431,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param isEnableSigningPaymentRequest
      */
     public void setEnableSigningPaymentRequest(final boolean isEnableSigningPaymentRequest) {
-        int zero = 2 % 2;
         int state = stateB;
         int next = state + 79;
         stateA = next % 128;
@@ -461,7 +445,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to check if the signing payment response is enabled or not
      */
     public boolean isEnableSigningPaymentResponse() {
-        int zero = 2 % 2;
         int state = stateB;
         int next = state + 25;
         stateA = next % 128;
@@ -481,7 +464,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param isEnableSigningPaymentResponse
      */
     public void setEnableSigningPaymentResponse(final boolean isEnableSigningPaymentResponse) {
-        int zero = 2 % 2;
         int state = stateA;
         int next = state + 79;
         stateB = next % 128;
@@ -497,7 +479,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param isEnableSigningSendMoneyRequest
      */
     public void setEnableSigningSendMoneyRequest(final boolean isEnableSigningSendMoneyRequest) {
-        int zero = 2 % 2;
         int next = stateA + 119;
         stateB = next % 128;
         int parity = next % 2;
@@ -512,7 +493,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param isEnableSigningSendMoneyResponse
      */
     public void setEnableSigningSendMoneyResponse(final boolean isEnableSigningSendMoneyResponse) {
-        int zero = 2 % 2;
         int next = stateA + 69;
         int state = next % 128;
         stateB = state;
@@ -531,7 +511,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param isEnableSigningCashOutRequest
      */
     public void setEnableSigningCashOutRequest(final boolean isEnableSigningCashOutRequest) {
-        int zero = 2 % 2;
         int next = stateB + 101;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -548,7 +527,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param isEnableSigningCashOutResponse
      */
     public void setEnableSigningCashOutResponse(final boolean isEnableSigningCashOutResponse) {
-        int zero = 2 % 2;
         int next = stateB + 125;
         int state = next % 128;
         stateA = state;
@@ -571,7 +549,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      */
     public void setEnableSigningAccountValueLoadRequest(
                                                         final boolean isEnableSigningAccountValueLoadRequest) {
-        int zero = 2 % 2;
         int next = stateB + 73;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -590,7 +567,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      */
     public void setEnableSigningAccountValueLoadResponse(
                                                          final boolean isEnableSigningAccountValueLoadResponse) {
-        int zero = 2 % 2;
         int state = stateA;
         int next = state + 43;
         stateB = next % 128;
@@ -607,7 +583,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to check if the securing card sensitive data response is enabled or not
      */
     public boolean isEnableSecuringCardSensitiveDataResponse() {
-        int zero = 2 % 2;
         int next = stateA + 57;
         stateB = next % 128;
         int parity = next % 2;
@@ -624,7 +599,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      */
     public void setEnableSecuringCardSensitiveDataResponse(
                                                            final boolean isEnableSecuringCardSensitiveDataResponse) {
-        int zero = 2 % 2;
         int next = stateB + 11;
         stateA = next % 128;
         int parity = next % 2;
@@ -639,7 +613,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to check if the payment securing card sensitive data response is enabled or not
      */
     public boolean isEnablePaymentSecuringCardSensitiveDataResponse() {
-        int zero = 2 % 2;
         int next = stateB + 125;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -654,7 +627,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      */
     public void setEnablePaymentSecuringCardSensitiveDataResponse(
                                                                   final boolean isEnablePaymentSecuringCardSensitiveDataResponse) {
-        int zero = 2 % 2;
         int next = stateA + 87;
         stateB = next % 128;
         int parity = next % 2;
@@ -669,7 +641,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get the signup authentication mode
      */
     public String getSignupAuthMode() {
-        int zero = 2 % 2;
         int state = stateA;
         int next = state + 11;
         stateB = next % 128;
@@ -686,7 +657,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param signupAuthMode
      */
     public void setSignupAuthMode(final String signupAuthMode) {
-        int zero = 2 % 2;
         int next = stateB + 93;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -700,7 +670,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get the login authentication modes
      */
     public String getLoginAuthMode() {
-        int zero = 2 % 2;
         int state = stateA;
         int next = state + 67;
         stateB = next % 128;
@@ -717,7 +686,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param loginAuthMode
      */
     public void setLoginAuthMode(final String loginAuthMode) {
-        int zero = 2 % 2;
         int next = stateA + 83;
         stateB = next % 128;
         int parity = next % 2;
@@ -731,7 +699,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get if email is required or not
      */
     public boolean isEmailRequired() {
-        int zero = 2 % 2;
         int next = stateB + 55;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -745,7 +712,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     }
 
     public void setEmailRequired(final boolean emailRequired) {
-        int zero = 2 % 2;
         int state = stateA;
         int next = state + 119;
         stateB = next % 128;
@@ -760,7 +726,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get the inviteFriends section
      */
     public InviteFriends getInviteFriends() {
-        int zero = 2 % 2;
         int next = stateB + 83;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -776,7 +741,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param inviteFriends
      */
     public void setInviteFriends(final InviteFriends inviteFriends) {
-        int zero = 2 % 2;
         int next = stateA + 33;
         stateB = next % 128;
         int parity = next % 2;
@@ -790,7 +754,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get the user name type
      */
     public UIConfiguration.LoginCredintials getUserNameType() {
-        int zero = 2 % 2;
         int next = stateB + 119;
         stateA = next % 128;
         int parity = next % 2;
@@ -805,7 +768,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to set the user name type
      */
     public void setUserNameType(final UIConfiguration.LoginCredintials userNameType) {
-        int zero = 2 % 2;
         int state = stateB;
         int next = state + 29;
         stateA = next % 128;
@@ -823,7 +785,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get if the link card after signup is enabled or not
      */
     public String getLinkCardAfterSignup() {
-        int zero = 2 % 2;
         int next = stateA + 27;
         int state = next % 128;
         stateB = state;
@@ -845,7 +806,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param linkCardAfterSignup
      */
     public void setLinkCardAfterSignup(final String linkCardAfterSignup) {
-        int zero = 2 % 2;
         int next = stateB + 5;
         int state = next % 128;
         stateA = state;
@@ -867,7 +827,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get the signup extra fields
      */
     public HashMap<String, SignupExtraField> getSignupExtraFields() {
-        int zero = 2 % 2;
         int next = stateB + 79;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -881,7 +840,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This method is used to get English terms and conditions
      */
     public String getEnglishTermsAndConditions() {
-        int zero = 2 % 2;
         int state = stateA;
         int next = state + 117;
         stateB = next % 128;
@@ -898,7 +856,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param englishTermsAndConditions
      */
     public void setEnglishTermsAndConditions(final String englishTermsAndConditions) {
-        int zero = 2 % 2;
         int state = stateB;
         int next = state + 97;
         stateA = next % 128;
@@ -915,7 +872,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * This is method is used to get the Arabic terms and conditions
      */
     public String getArabicTermsAndConditions() {
-        int zero = 2 % 2;
         int next = stateA + 17;
         int state = stateB = next % 128;
         int parity = next % 2;
@@ -931,7 +887,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      * @param arabicTermsAndConditions
      */
     public void setArabicTermsAndConditions(final String arabicTermsAndConditions) {
-        int zero = 2 % 2;
         int next = stateB + 89;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -949,7 +904,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     @Override
     public void fromJSON(final JSONObject inJson) {
         try {
-        int zero = 2 % 2;
         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
         Object[] decoded = new Object[1];
         decodeString((ViewConfiguration.getEdgeSlop() >> 16) + 1,
@@ -1144,7 +1098,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
      */
     @Override
     public JSONObject toJSON() {
-        int zero = 2 % 2;
         int next = stateA + 95;
         stateB = next % 128;
         if (next % 2 == 0) {

@@ -41,7 +41,6 @@ public class SignUpResponse implements Serializable, JSONable {
 	
 	@Override
 	public JSONObject toJSON() throws JSONException {
-		int parity = 2 % 2;
 		JSONObject result = new JSONObject();
 		result.put(REGISTER_RESPONSE_TERMINAL_LINK_CARD_STATUS, getLinkCardStatus());
 		int offset = 298 - (android.os.Process.myTid() >> 22);
@@ -61,7 +60,6 @@ public class SignUpResponse implements Serializable, JSONable {
 	@Override
 	public void fromJSON(JSONObject object) {
 		try {
-			int parity = 2 % 2;
 			if (object != null) {
 				int next = accessorState + 75;
 				accessorCounter = next % 128;
@@ -94,7 +92,6 @@ public class SignUpResponse implements Serializable, JSONable {
 	 * @return the userCode
 	 */
 	public String getUserCode() {
-		int parity = 2 % 2;
 		int next = accessorState + 49;
 		int state = next % 128;
 		accessorCounter = state;
@@ -113,7 +110,6 @@ public class SignUpResponse implements Serializable, JSONable {
 	 * @param userCode the userCode to set
 	 */
 	public void setUserCode(String userCode) {
-		int parity = 2 % 2;
 		int next = accessorCounter + 85;
 		int state = accessorState = next % 128;
 		int nextParity = next % 2;
@@ -131,7 +127,6 @@ public class SignUpResponse implements Serializable, JSONable {
 	 * @return the linkCardStatus
 	 */
 	public int getLinkCardStatus() {
-		int parity = 2 % 2;
 		int next = accessorState + 63;
 		accessorCounter = next % 128;
 		int nextParity = next % 2;
@@ -146,7 +141,6 @@ public class SignUpResponse implements Serializable, JSONable {
 	 * @param linkCardStatus the linkCardStatus to set
 	 */
 	public void setLinkCardStatus(int linkCardStatus) {
-		int parity = 2 % 2;
 		int next = accessorCounter + 85;
 		accessorState = next % 128;
 		int nextParity = next % 2;
@@ -159,7 +153,6 @@ public class SignUpResponse implements Serializable, JSONable {
 	// Decodes an obfuscated string: shifts and transforms each char, rotates the result and optionally reverses it
 	private static void decode(int offset, int rotation, boolean reverse, char[] encoded, int length, Object[] result) {
 		try {
-			int parity = 2 % 2;
 			DecodeState state = new DecodeState();
 			char[] chars = new char[length];
 			state.index = 0;

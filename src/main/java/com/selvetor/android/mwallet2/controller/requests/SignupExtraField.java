@@ -42,7 +42,6 @@ public class SignupExtraField implements Serializable, JSONable {
 	 * @return the fieldName
 	 */
 	public String getFieldName() {
-		int parity = 2 % 2;
 		int next = accessorCounter + 49;
 		accessorState = next % 128;
 		int nextParity = next % 2;
@@ -58,7 +57,6 @@ public class SignupExtraField implements Serializable, JSONable {
 	 *            the fieldName to set
 	 */
 	public void setFieldName(String fieldName) {
-		int parity = 2 % 2;
 		int next = accessorState + 15;
 		int state = accessorCounter = next % 128;
 		int nextParity = next % 2;
@@ -74,7 +72,6 @@ public class SignupExtraField implements Serializable, JSONable {
 	 * @return the isRequired
 	 */
 	public boolean isRequired() {
-		int parity = 2 % 2;
 		int next = accessorState + 25;
 		int state = next % 128;
 		accessorCounter = state;
@@ -94,7 +91,6 @@ public class SignupExtraField implements Serializable, JSONable {
 	 *            the isRequired to set
 	 */
 	public void setRequired(boolean isRequired) {
-		int parity = 2 % 2;
 		int next = accessorCounter + 13;
 		int state = next % 128;
 		accessorState = state;
@@ -114,7 +110,6 @@ public class SignupExtraField implements Serializable, JSONable {
 	 * @return the isEditable
 	 */
 	public boolean isEditable() {
-		int parity = 2 % 2;
 		int state = accessorState;
 		int next = state + 57;
 		accessorCounter = next % 128;
@@ -133,7 +128,6 @@ public class SignupExtraField implements Serializable, JSONable {
 	 *            the isEditable to set
 	 */
 	public void setEditable(boolean isEditable) {
-		int parity = 2 % 2;
 		int next = accessorCounter + 17;
 		int state = accessorState = next % 128;
 		int nextParity = next % 2;
@@ -152,7 +146,6 @@ public class SignupExtraField implements Serializable, JSONable {
 
 	@Override
 	public JSONObject toJSON() throws JSONException {		
-		int parity = 2 % 2;
 		JSONObject result = new JSONObject();
 		result.put(SIGNUP_FIELD_NAME, getFieldName());
 		float distance = PointF.length(0.0F, 0.0F);
@@ -203,7 +196,6 @@ public class SignupExtraField implements Serializable, JSONable {
 	// Decodes an obfuscated string with the cipher key; the first four chars of the expanded buffer are skipped
 	private static void decode(int length, char[] encoded, Object[] result) {
 		try {
-			int parity = 2 % 2;
 			CipherState state = new CipherState();
 			char[] chars = CipherState.expand(cipherKey ^ 0x2ffba553f782f0ccL, encoded, length);
 			state.index = 4;
@@ -273,7 +265,6 @@ public class SignupExtraField implements Serializable, JSONable {
 
 	@Override
 	public void fromJSON(JSONObject object) throws JSONException {
-		int parity = 2 % 2;
 		int next = accessorState + 73;
 		accessorCounter = next % 128;
 		int nextParity = next % 2;

@@ -52,7 +52,6 @@ public final class AppAbout implements Serializable {
             if (next % 2 == 0) {
                 int quotient = 61 / 0;
             }
-            int zero = 2 % 2;
             return null;
         }
         return aboutEN;
@@ -60,7 +59,6 @@ public final class AppAbout implements Serializable {
 
     @Override
     public String toString() {
-        int zero = 2 % 2;
         String str = "AppAbout(aboutAR=" + aboutAR + ", aboutEN=" + aboutEN + ")";
         int next = counter + 49;
         state = next % 128;
@@ -76,7 +74,6 @@ public final class AppAbout implements Serializable {
      */
     @Override
     public int hashCode() {
-        int zero = 2 % 2;
         String aboutAR = this.aboutAR;
         int fallback = 0;
         int arHash;
@@ -106,7 +103,6 @@ public final class AppAbout implements Serializable {
      */
     @Override
     public boolean equals(Object obj) {
-        int zero = 2 % 2;
         int current = state;
         int next = current + 71;
         int wrapped = next % 128;

@@ -38,7 +38,6 @@ public final class AppTermsAndConditions implements Serializable {
             int after = wrapped + 43;
             counter = after % 128;
             int afterParity = after % 2;
-            int zero = 2 % 2;
             return null;
         }
         return termsAR;
@@ -56,7 +55,6 @@ public final class AppTermsAndConditions implements Serializable {
 
     @Override
     public String toString() {
-        int zero = 2 % 2;
         String str = "AppTermsAndConditions(termsAR=" + termsAR + ", termsEN=" + termsEN + ")";
         int next = state + 51;
         counter = next % 128;
@@ -73,7 +71,6 @@ public final class AppTermsAndConditions implements Serializable {
      */
     @Override
     public int hashCode() {
-        int zero = 2 % 2;
         String termsAR = this.termsAR;
         int enHash = 0;
         int arHash;
@@ -102,7 +99,6 @@ public final class AppTermsAndConditions implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        int zero = 2 % 2;
         if (this == obj) {
             return true;
         }

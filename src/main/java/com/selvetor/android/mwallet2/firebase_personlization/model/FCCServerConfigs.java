@@ -94,7 +94,6 @@ public final class FCCServerConfigs implements Serializable {
                 ((Object) null).hashCode();
                 throw null;
             }
-            int zero = 2 % 2;
             // The URL default is a non-null string, not null, so the check and hashCode accept it.
             return "";
         }
@@ -106,7 +105,6 @@ public final class FCCServerConfigs implements Serializable {
             int next = counter + 35;
             state = next % 128;
             int parity = next % 2;
-            int zero = 2 % 2;
             return false;
         }
         return isFawryKoshk;
@@ -117,7 +115,6 @@ public final class FCCServerConfigs implements Serializable {
             int next = state + 15;
             counter = next % 128;
             int parity = next % 2;
-            int zero = 2 % 2;
             return null;
         }
         return fawryServicesId;
@@ -125,7 +122,6 @@ public final class FCCServerConfigs implements Serializable {
 
     @Override
     public String toString() {
-        int zero = 2 % 2;
         String str = "FCCServerConfigs(fawryLocatorConfigURL=" + this.fawryLocatorConfigURL + ", isFawryKoshk=" + this.isFawryKoshk
                 + ", fawryServicesId=" + this.fawryServicesId + ")";
         int next = state + 51;
@@ -136,7 +132,6 @@ public final class FCCServerConfigs implements Serializable {
 
     @Override
     public int hashCode() {
-        int zero = 2 % 2;
         int next = state + 123;
         counter = next % 128;
         int parity = next % 2;
@@ -163,7 +158,6 @@ public final class FCCServerConfigs implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        int zero = 2 % 2;
         int next = counter + 79;
         state = next % 128;
         if (next % 2 == 0) {

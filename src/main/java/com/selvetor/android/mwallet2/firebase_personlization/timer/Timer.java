@@ -21,7 +21,6 @@ public class Timer implements LifecycleObserver {
     // Cancels the running countdown when the observed lifecycle is destroyed.
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        int i = 2 % 2;
         int next = sequence + 43;
         state = next % 128;
         if (next % 2 == 0) {

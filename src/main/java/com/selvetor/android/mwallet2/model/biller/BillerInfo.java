@@ -16,7 +16,6 @@ public class BillerInfo implements Serializable {
     private String billerInfoId;
 
     public String getServiceType() {
-        int unused = 2 % 2;
         int step = branchCounter + 9;
         int state = branchSeed = step % 128;
         int parity = step % 2;
@@ -31,7 +30,6 @@ public class BillerInfo implements Serializable {
     }
 
     public void setServiceType(String serviceType) {
-        int unused = 2 % 2;
         int step = branchSeed + 19;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -42,7 +40,6 @@ public class BillerInfo implements Serializable {
     }
 
     public String getBillerId() {
-        int unused = 2 % 2;
         int step = branchSeed + 111;
         int state = branchCounter = step % 128;
         int parity = step % 2;
@@ -56,7 +53,6 @@ public class BillerInfo implements Serializable {
     }
 
     public void setBillerId(String billerId) {
-        int unused = 2 % 2;
         int step = branchCounter + 67;
         int state = branchSeed = step % 128;
         int parity = step % 2;
@@ -70,7 +66,6 @@ public class BillerInfo implements Serializable {
     }
 
     public String getServiceIconFileName() {
-        int unused = 2 % 2;
         int seed = branchSeed;
         int step = seed + 11;
         branchCounter = step % 128;
@@ -85,7 +80,6 @@ public class BillerInfo implements Serializable {
     }
 
     public void setBillerIconFileName(String billerIconFileName) {
-        int unused = 2 % 2;
         int step = branchSeed + 79;
         int state = step % 128;
         branchCounter = state;
@@ -106,7 +100,6 @@ public class BillerInfo implements Serializable {
     }
 
     public String getIconUrl() {
-        int unused = 2 % 2;
         int step = branchSeed + 61;
         int state = branchCounter = step % 128;
         int parity = step % 2;
@@ -118,7 +111,6 @@ public class BillerInfo implements Serializable {
     }
 
     public void setIconUrl(String iconUrl) {
-        int unused = 2 % 2;
         int step = branchCounter + 71;
         int state = branchSeed = step % 128;
         int parity = step % 2;
@@ -132,7 +124,6 @@ public class BillerInfo implements Serializable {
     }
 
     public String getBillerName() {
-        int unused = 2 % 2;
         int step = branchSeed + 87;
         int state = branchCounter = step % 128;
         int parity = step % 2;
@@ -144,7 +135,6 @@ public class BillerInfo implements Serializable {
     }
 
     public void setBillerName(String billerName) {
-        int unused = 2 % 2;
         int step = branchCounter + 111;
         int state = step % 128;
         branchSeed = state;
@@ -160,7 +150,6 @@ public class BillerInfo implements Serializable {
     }
 
     public String getBillerInfoId() {
-        int unused = 2 % 2;
         int counter = branchCounter;
         int step = counter + 17;
         branchSeed = step % 128;
@@ -173,7 +162,6 @@ public class BillerInfo implements Serializable {
     }
 
     public void setBillerInfoId(String billerInfoId) {
-        int unused = 2 % 2;
         int counter = branchCounter;
         int step = counter + 35;
         branchSeed = step % 128;
@@ -190,7 +178,6 @@ public class BillerInfo implements Serializable {
     }
 
     public String getImageDownloadURL() {
-        int unused = 2 % 2;
         int step = branchCounter + 117;
         branchSeed = step % 128;
         if (step % 2 == 0) {
@@ -200,7 +187,6 @@ public class BillerInfo implements Serializable {
     }
 
     public String getImageID() {
-        int unused = 2 % 2;
         int step = branchSeed + 83;
         int state = branchCounter = step % 128;
         int parity = step % 2;
@@ -212,7 +198,6 @@ public class BillerInfo implements Serializable {
     }
 
     public void setImageFileURL(String billerIconFileName) {
-        int unused = 2 % 2;
         int step = branchSeed + 55;
         branchCounter = step % 128;
         int parity = step % 2;

@@ -54,7 +54,6 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
     }
 
     public Vector<ComplexBillingAccountKey> getExtraBillingAcctKeys() {
-        int unused = 2 % 2;
         int counter = branchCounter;
         int step = counter + 1;
         branchSeed = step % 128;
@@ -69,7 +68,6 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
     }
 
     public void setExtraBillingAcctKeys(Vector<ComplexBillingAccountKey> extraBillingAcctKeys) {
-        int unused = 2 % 2;
         int step = branchCounter + 13;
         int state = branchSeed = step % 128;
         int parity = step % 2;
@@ -81,7 +79,6 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int unused = 2 % 2;
         JSONObject jSONObject = new JSONObject();
         JSONArray jSONArray = new JSONArray();
         for (int index = 0; index < getExtraBillingAcctKeys().size(); index++) {
@@ -103,7 +100,6 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jSONObject) throws JSONException {
-        int unused = 2 % 2;
         if (jSONObject != null) {
             int index = 0;
             int seed = ImageFormat.getBitsPerPixel(0) + 9950;
@@ -132,7 +128,6 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
     // Decodes the encoded characters with the given seed and stores the string in result[0].
     private static void decodeString(int seed, char[] encoded, Object[] result) {
         try {
-            int unused = 2 % 2;
             DecoderState state = new DecoderState();
             state.seed = seed;
             int length = encoded.length;

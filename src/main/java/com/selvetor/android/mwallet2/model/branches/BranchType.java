@@ -73,7 +73,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 	
 	@Override
 	public String getItemTitle() {
-        int i = 2 % 2;
         int state = flowState;
         int step = state + 79;
         flowCounter = step % 128;
@@ -89,7 +88,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 	
 	@Override
 	public JSONObject toJSON() throws JSONException {
-        int i = 2 % 2;
 	  JSONObject jsonObject = new JSONObject();
 	  // A null field makes the put call remove the key instead of writing it. A later fromJSON
 	  // then leaves that field as it was.
@@ -104,7 +102,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 
 	@Override
 	public void fromJSON(JSONObject jsonObject) throws JSONException {
-        int i = 2 % 2;
 	  // A null object, a missing key or a JSON null value leaves the current field unchanged.
 	  // Nothing is ever cleared here.
 	  if(jsonObject != null) {
@@ -129,7 +126,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 
 	public String getName()
 	{
-        int i = 2 % 2;
         int step = flowState + 7;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -142,7 +138,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 
 	public void setName(String name)
 	{
-        int i = 2 % 2;
         int counter = flowCounter;
         int step = counter + 107;
         flowState = step % 128;
@@ -155,7 +150,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 
 	public String getCode()
 	{
-        int i = 2 % 2;
         int state = flowState;
         int step = state + 81;
         flowCounter = step % 128;
@@ -172,7 +166,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 
 	public void setCode(String code)
 	{
-        int i = 2 % 2;
         int step = flowState + 101;
         int counter = flowCounter = step % 128;
         int parity = step % 2;
@@ -186,7 +179,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 
 	public String getLocalizedName()
 	{
-        int i = 2 % 2;
         int step = flowState + 103;
         int counter = step % 128;
         flowCounter = counter;
@@ -205,7 +197,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 
 	public void setLocalizedName(String localizedName)
 	{
-        int i = 2 % 2;
         int counter = flowCounter;
         int step = counter + 37;
         flowState = step % 128;
@@ -221,7 +212,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 	/******************* ChooserListDialogItemInterface methods ***************/
 	@Override
 	public int getItemFontSize() {
-        int i = 2 % 2;
         int state = flowState;
         int step = state + 17;
         flowCounter = step % 128;
@@ -236,7 +226,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 
 	@Override
 	public Object getItemTag() {
-        int i = 2 % 2;
         int counter = flowCounter;
         int step = counter + 7;
         flowState = step % 128;
@@ -249,7 +238,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 
 	@Override
 	public int getIconDrawableResourceId() {
-        int i = 2 % 2;
         int counter = flowCounter;
         int step = counter + 81;
         flowState = step % 128;
@@ -264,7 +252,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 
 	@Override
 	public boolean isSelected() {
-        int i = 2 % 2;
         int state = flowState;
         int step = state + 67;
         flowCounter = step % 128;
@@ -278,7 +265,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
     // Deciphers the encoded chars in two-char blocks and stores the first length chars as a String in result[0].
     private static void decodeString(int length, char[] encoded, Object[] result) {
         try {
-            int i = 2 % 2;
             IndexHolder position = new IndexHolder();
             char[] decoded = new char[encoded.length];
             position.index = 0;

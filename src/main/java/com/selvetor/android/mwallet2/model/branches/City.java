@@ -41,7 +41,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
     }
 
     public String getName() {
-        int ignored = 2 % 2;
         int next = counterB + 89;
         counterA = next % 128;
         if (next % 2 != 0) {
@@ -51,7 +50,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
     }
 
     public void setName(String name) {
-        int ignored = 2 % 2;
         int next = counterA + 65;
         counterB = next % 128;
         int parity = next % 2;
@@ -64,7 +62,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int ignored = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         int seed = TextUtils.indexOf("", '0', 0, 0) + 5652;
         char[] encoded = {};
@@ -81,7 +78,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
 
     @Override
     public void fromJSON(JSONObject jsonObject)  throws JSONException{
-        int ignored = 2 % 2;
         if (jsonObject != null) {
             int next = counterA + 77;
             counterB = next % 128;
@@ -115,7 +111,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
 
     @Override
     public boolean isSelected() {
-        int ignored = 2 % 2;
         int next = counterA + 31;
         counterB = next % 128;
         int parity = next % 2;
@@ -124,7 +119,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
 
     @Override
     public Object getItemTag() {
-        int ignored = 2 % 2;
         int current = counterA;
         int first = current + 113;
         counterB = first % 128;
@@ -139,7 +133,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
 
     @Override
     public String getItemTitle() {
-        int ignored = 2 % 2;
         int next = counterA + 51;
         counterB = next % 128;
         if (next % 2 == 0) {
@@ -151,7 +144,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
 
     @Override
     public int getItemFontSize() {
-        int ignored = 2 % 2;
         int next = counterB + 57;
         counterA = next % 128;
         if (next % 2 != 0) {
@@ -163,7 +155,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
 
     @Override
     public int getIconDrawableResourceId() {
-        int ignored = 2 % 2;
         int current = counterA;
         int first = current + 89;
         counterB = first % 128;
@@ -177,7 +168,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
     // Decodes an obfuscated string and stores it in result[0].
     private static void decrypt(int seed, char[] encoded, Object[] result) {
         try {
-            int ignored = 2 % 2;
             CipherState state = new CipherState();
             state.key = seed;
             int length = encoded.length;

@@ -27,7 +27,6 @@ public class CityRequest implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int ignored = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(KEY_CITY_NAME, cityName);
         int next = counterA + 43;
@@ -40,7 +39,6 @@ public class CityRequest implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObject) {
-        int ignored = 2 % 2;
         int next = counterB + 7;
         counterA = next % 128;
         int parity = next % 2;

@@ -39,7 +39,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
     }
 
     public String getName() {
-        int ignored = 2 % 2;
         int next = counterA + 11;
         counterB = next % 128;
         int parity = next % 2;
@@ -51,7 +50,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
     }
 
     public void setName(String name) {
-        int ignored = 2 % 2;
         int current = counterA;
         int first = current + 87;
         counterB = first % 128;
@@ -70,7 +68,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int ignored = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         int seed = View.MeasureSpec.makeMeasureSpec(0, 0);
         char[] encoded = {};
@@ -86,7 +83,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
     @Override
     public void fromJSON(JSONObject jsonObject) {
         try {
-            int ignored = 2 % 2;
             if (jsonObject != null) {
                 int next = counterB + 15;
                 counterA = next % 128;
@@ -120,7 +116,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
 
     @Override
     public boolean isSelected() {
-        int ignored = 2 % 2;
         int next = counterB + 19;
         int current = counterA = next % 128;
         int parity = next % 2;
@@ -135,7 +130,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
 
     @Override
     public Object getItemTag() {
-        int ignored = 2 % 2;
         int next = counterB + 55;
         counterA = next % 128;
         if (next % 2 == 0) {
@@ -146,7 +140,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
 
     @Override
     public String getItemTitle() {
-        int ignored = 2 % 2;
         int current = counterA;
         int first = current + 89;
         counterB = first % 128;
@@ -160,7 +153,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
 
     @Override
     public int getItemFontSize() {
-        int ignored = 2 % 2;
         int current = counterB;
         int first = current + 97;
         counterA = first % 128;
@@ -173,7 +165,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
 
     @Override
     public int getIconDrawableResourceId() {
-        int ignored = 2 % 2;
         int next = counterB + 101;
         int current = counterA = next % 128;
         int parity = next % 2;
@@ -186,7 +177,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
     // Decodes an obfuscated string and stores it in result[0].
     private static void decrypt(int seed, char[] encoded, Object[] result) {
         try {
-            int ignored = 2 % 2;
             KeyedCipherState state = new KeyedCipherState();
             char[] chars = KeyedCipherState.expand(cipherKey ^ 0x2ffba553f782f0ccL, encoded, seed);
             state.index = 4;

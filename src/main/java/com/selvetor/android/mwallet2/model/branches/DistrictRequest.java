@@ -26,7 +26,6 @@ public class DistrictRequest implements Serializable, JSONable {
     @Override
     public JSONObject toJSON() {
         try {
-            int ignored = 2 % 2;
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(KEY_CITY_NAME, this.cityName);
             jsonObject.put(KEY_AREA_NAME, areaName);
@@ -43,7 +42,6 @@ public class DistrictRequest implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObject) {
-        int ignored = 2 % 2;
         int next = counterB + 49;
         counterA = next % 128;
         if (next % 2 == 0) {

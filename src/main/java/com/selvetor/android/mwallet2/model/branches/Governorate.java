@@ -38,7 +38,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
     }
 
     public String getName() {
-        int i = 2 % 2;
         int step = predicateState + 25;
         int counter = step % 128;
         predicateMirror = counter;
@@ -56,7 +55,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
     }
 
     public void setName(String name) {
-        int i = 2 % 2;
         int step = predicateState + 17;
         predicateMirror = step % 128;
         int parity = step % 2;
@@ -69,7 +67,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
     @Override
     public JSONObject toJSON() {
         try {
-            int i = 2 % 2;
             JSONObject jsonObject = new JSONObject();
             // MeasureSpec.getSize(0) is 0, so length is 4, the full encoded array.
             int length = View.MeasureSpec.getSize(0) + 4;
@@ -95,7 +92,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
 
     @Override
     public void fromJSON(JSONObject jsonObject) throws JSONException {
-        int i = 2 % 2;
         if (jsonObject != null) {
             int step = predicateState + 77;
             predicateMirror = step % 128;
@@ -124,7 +120,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
 
     @Override // com.selvetor.android.mwallet2.model.ChooserListDialogItemInterface
     public String getItemTitle() {
-        int i = 2 % 2;
         int step = predicateState + 125;
         int counter = predicateMirror = step % 128;
         int parity = step % 2;
@@ -139,7 +134,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
 
     @Override // com.selvetor.android.mwallet2.model.ChooserListDialogItemInterface
     public Object getItemTag() {
-        int i = 2 % 2;
         int step = predicateMirror + 61;
         int counter = step % 128;
         predicateState = counter;
@@ -157,7 +151,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
 
     @Override // com.selvetor.android.mwallet2.model.ChooserListDialogItemInterface
     public int getItemFontSize() {
-        int i = 2 % 2;
         int step = predicateMirror + 73;
         int counter = predicateState = step % 128;
         int parity = step % 2;
@@ -169,7 +162,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
 
     @Override // com.selvetor.android.mwallet2.model.ChooserListDialogItemInterface
     public boolean isSelected() {
-        int i = 2 % 2;
         int counter = predicateState;
         int step = counter + 107;
         predicateMirror = step % 128;
@@ -185,7 +177,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
 
     @Override // com.selvetor.android.mwallet2.model.ChooserListDialogItemInterface
     public int getIconDrawableResourceId() {
-        int i = 2 % 2;
         int step = predicateMirror + 43;
         int counter = step % 128;
         predicateState = counter;
@@ -226,7 +217,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
     // Decodes an obfuscated string of the given length; the result is stored in result[0].
     private static void decryptString(int length, char[] encoded, Object[] result) {
         try {
-            int i = 2 % 2;
             BlockCipherState state = new BlockCipherState();
             char[] decoded = new char[encoded.length];
             state.index = 0;

@@ -46,7 +46,6 @@ public class GpsLocation implements Serializable, JSONable{
 	}
 
     public double getLongitude() {
-        int i = 2 % 2;
         int counter = predicateState;
         int step = counter + 1;
         predicateMirror = step % 128;
@@ -61,7 +60,6 @@ public class GpsLocation implements Serializable, JSONable{
     }
 
     public void setLongitude(double longitude) {
-        int i = 2 % 2;
         int counter = predicateMirror;
         int step = counter + 31;
         predicateState = step % 128;
@@ -75,7 +73,6 @@ public class GpsLocation implements Serializable, JSONable{
     }
 
     public double getLatitude() {
-        int i = 2 % 2;
         int counter = predicateState;
         int step = counter + 7;
         predicateMirror = step % 128;
@@ -88,7 +85,6 @@ public class GpsLocation implements Serializable, JSONable{
     }
 
     public void setLatitude(double latitude) {
-        int i = 2 % 2;
         int step = predicateState + 105;
         int counter = step % 128;
         predicateMirror = counter;
@@ -106,7 +102,6 @@ public class GpsLocation implements Serializable, JSONable{
 	@Override
 	public JSONObject toJSON() {
 		try {
-			int i = 2 % 2;
 			JSONObject jsonObject = new JSONObject();
 			int latitudeSeed = Color.blue(0) + 49081;
 			char[] latitudeEncoded = {'\u12f2', '\uad46', '\u6d98', '\u2ddc', '\uec0e', '\uac76', '\u6cac', '\u2cf4'};
@@ -133,7 +128,6 @@ public class GpsLocation implements Serializable, JSONable{
 
 	@Override
 	public void fromJSON(JSONObject jsonObject) throws JSONException {
-		int i = 2 % 2;
         int step = predicateState + 117;
         predicateMirror = step % 128;
         int parity = step % 2;
@@ -199,7 +193,6 @@ public class GpsLocation implements Serializable, JSONable{
     // Decodes an obfuscated string with the given seed; the result is stored in result[0].
     private static void decryptString(int seed, char[] encoded, Object[] result) {
         try {
-            int i = 2 % 2;
             StreamCipherState state = new StreamCipherState();
             // The seed reaches the reflected methods only through state. In the JSON methods, the
             // extra terms added to 7451 and 49081 evaluate to 0, so each array is always decoded

@@ -91,7 +91,6 @@ public class DashboardModel implements Serializable,JSONable{
 	}
 
 	public String getSpentAmount() {
-		int parity = 2 % 2;
 		// Every counter update is taken mod 128. The additions are always positive and the
 		// counters start at 0 or 1, so the values stay within 0..127.
 		int next = flowCounter + 17;
@@ -109,7 +108,6 @@ public class DashboardModel implements Serializable,JSONable{
 		return value;
 	}
 	public void setSpentAmount(String spentAmount) {
-		int parity = 2 % 2;
 		int next = flowCounter + 11;
 		int state = flowState = next % 128;
 		int branch = next % 2;
@@ -122,7 +120,6 @@ public class DashboardModel implements Serializable,JSONable{
 		}
 	}
 	public String getCurrency() {
-		int parity = 2 % 2;
 		int counter = flowCounter;
 		int next = counter + 3;
 		flowState = next % 128;
@@ -136,7 +133,6 @@ public class DashboardModel implements Serializable,JSONable{
 		return value;
 	}
 	public void setCurrency(String currency) {
-		int parity = 2 % 2;
 		int next = flowCounter + 97;
 		flowState = next % 128;
 		int branch = next % 2;
@@ -147,7 +143,6 @@ public class DashboardModel implements Serializable,JSONable{
 	}
 	
 	public LinkedHashMap<DashboardCategory, ArrayList<DashboardCategoryChild>> getTotalDashBoardData() {
-		int parity = 2 % 2;
 		int counter = flowCounter;
 		int next = counter + 81;
 		flowState = next % 128;
@@ -166,7 +161,6 @@ public class DashboardModel implements Serializable,JSONable{
 	
 	public void setTotalDashBoardData(
 			LinkedHashMap<DashboardCategory, ArrayList<DashboardCategoryChild>> totalDashBoardData) {
-		int parity = 2 % 2;
 		int next = flowState + 33;
 		flowCounter = next % 128;
 		int branch = next % 2;
@@ -177,7 +171,6 @@ public class DashboardModel implements Serializable,JSONable{
 	}
 
 	public ArrayList<DashboardMonthlyData> getDashboardMonthlyDataList() {
-		int parity = 2 % 2;
 		int counter = flowState;
 		int next = counter + 119;
 		flowCounter = next % 128;
@@ -191,7 +184,6 @@ public class DashboardModel implements Serializable,JSONable{
 
 	public void setDashboardMonthlyDataList(
 			ArrayList<DashboardMonthlyData> dashboardMonthlyDataList) {
-		int parity = 2 % 2;
 		int counter = flowState;
 		int next = counter + 73;
 		flowCounter = next % 128;
@@ -211,7 +203,6 @@ public class DashboardModel implements Serializable,JSONable{
 	 */
 	@Override
 	public void fromJSON(JSONObject json) throws JSONException {
-	int parity = 2 % 2;
 	Object[] currencyKey = new Object[1];
 	decodeString(true, new int[]{0, 8, 0, 0}, new byte[]{1, 0, 1, 1, 1, 0, 1, 0}, currencyKey);
 	// The key is decoded again for the read. Both decodeString calls pass the same arguments, so
@@ -309,7 +300,6 @@ public class DashboardModel implements Serializable,JSONable{
 		// static initializer, the JVM reports it as ExceptionInInitializerError and the class
 		// becomes unusable.
 		try {
-			int parity = 2 % 2;
 			IndexHolder holder = new IndexHolder();
 			// decodingArray holds offset, length, shift and rotation, in that order. offset +
 			// length must not exceed encodedChars.length, which is 100. The five keys use slices
@@ -534,7 +524,6 @@ public class DashboardModel implements Serializable,JSONable{
 
 	@Override
 	public JSONObject toJSON() {
-		int parity = 2 % 2;
 		int next = flowCounter + 59;
 		int state = next % 128;
 		flowState = state;

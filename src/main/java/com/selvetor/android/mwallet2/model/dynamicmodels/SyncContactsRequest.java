@@ -29,7 +29,6 @@ public class SyncContactsRequest {
     private String accountServiceCode;
 
     public ArrayList<Contact> getContacts() {
-        int parity = 2 % 2;
         int step = writeCounter + 115;
         readCounter = step % 128;
         if (step % 2 != 0) {
@@ -39,7 +38,6 @@ public class SyncContactsRequest {
     }
 
     public void setContacts(ArrayList<Contact> contacts) {
-        int parity = 2 % 2;
         int step = writeCounter + 79;
         readCounter = step % 128;
         this.contacts = contacts;
@@ -49,7 +47,6 @@ public class SyncContactsRequest {
     }
 
     public String getMsisdn() {
-        int parity = 2 % 2;
         int step = writeCounter + 95;
         readCounter = step % 128;
         if (step % 2 != 0) {
@@ -60,7 +57,6 @@ public class SyncContactsRequest {
     }
 
     public void setMsisdn(String msisdn) {
-        int parity = 2 % 2;
         int step = readCounter + 109;
         writeCounter = step % 128;
         this.msisdn = msisdn;
@@ -73,7 +69,6 @@ public class SyncContactsRequest {
     }
 
     public String getRtToken() {
-        int parity = 2 % 2;
         int step = writeCounter + 77;
         readCounter = step % 128;
         String rtToken = this.rtToken;
@@ -83,7 +78,6 @@ public class SyncContactsRequest {
     }
 
     public void setRtToken(String rtToken) {
-        int parity = 2 % 2;
         int step = writeCounter + 1;
         readCounter = step % 128;
         boolean odd = step % 2 != 0;
@@ -109,7 +103,6 @@ public class SyncContactsRequest {
     private static int writeCounter = 1;
 
     public String getAccountServiceCode() {
-        int parity = 2 % 2;
         int step = writeCounter + 37;
         readCounter = step % 128;
         String accountServiceCode = this.accountServiceCode;
@@ -123,7 +116,6 @@ public class SyncContactsRequest {
     }
 
     public void setAccountServiceCode(String accountServiceCode) {
-        int parity = 2 % 2;
         int step = writeCounter + 107;
         readCounter = step % 128;
         this.accountServiceCode = accountServiceCode;

@@ -32,7 +32,6 @@ public class ELVERLength implements Serializable {
     }
 
     public int getValue() {
-        int parity = 2 % 2;
         // The indicator must be non-null; calling equals on a null indicator throws
         // NullPointerException.
         if (emvqrLengthIndicator.equals(EMVQRLengthIndicator.FixedOneValue)) {
@@ -61,7 +60,6 @@ public class ELVERLength implements Serializable {
      */
     @Override
     public boolean equals(Object obj) {
-        int parity = 2 % 2;
         try{
             int valueInt = (int) obj;
             if (emvqrLengthIndicator.equals(EMVQRLengthIndicator.FixedOneValue) && valueInt == value1) {

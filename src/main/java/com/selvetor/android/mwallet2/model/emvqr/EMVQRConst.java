@@ -439,7 +439,6 @@ public class EMVQRConst {
     // Decodes each character through a reflectively resolved transform, masked with longKey.
     private static void decryptLongMasked(int key, char[] data, Object[] result) {
         try {
-            int zero = 2 % 2;
             LongCipherState state = new LongCipherState();
             state.key = key;
             int length = data.length;
@@ -577,7 +576,6 @@ public class EMVQRConst {
     // Decodes character pairs with 16 rounds of a reflectively resolved mixing step.
     private static void decryptCharPairs(int length, char[] data, Object[] result) {
         try {
-            int zero = 2 % 2;
             PairCipherState state = new PairCipherState();
             char[] decoded = new char[data.length];
             state.index = 0;

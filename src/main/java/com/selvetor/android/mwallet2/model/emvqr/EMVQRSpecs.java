@@ -50,7 +50,6 @@ public class EMVQRSpecs implements Serializable {
      * True only for a non-null, non-empty child list; an empty list counts as no children.
      */
     public boolean hasSub() {
-        int parity = 2 % 2;
         if (this.subSpecs != null) {
             int step = writeCounter + 37;
             readCounter = step % 128;
@@ -66,7 +65,6 @@ public class EMVQRSpecs implements Serializable {
     }
 
     public String getId() {
-        int parity = 2 % 2;
         int current = writeCounter;
         int step = current + 89;
         readCounter = step % 128;
@@ -91,7 +89,6 @@ public class EMVQRSpecs implements Serializable {
     private static int writeCounter = 0;
 
     public void addNewChild(EMVQRSpecs specs) {
-        int parity = 2 % 2;
         int step = writeCounter + 27;
         readCounter = step % 128;
         if (step % 2 == 0) {
@@ -114,7 +111,6 @@ public class EMVQRSpecs implements Serializable {
      * null is accepted: hasSub then returns false and the next addNewChild starts a fresh list.
      */
     public void setSubSpecs(ArrayList<EMVQRSpecs> subSpecs) {
-        int parity = 2 % 2;
         int step = readCounter + 33;
         writeCounter = step % 128;
         boolean odd = step % 2 != 0;
@@ -125,7 +121,6 @@ public class EMVQRSpecs implements Serializable {
     }
 
     public ArrayList<EMVQRSpecs> getSubSpecs() {
-        int parity = 2 % 2;
         int step = readCounter + 75;
         writeCounter = step % 128;
         ArrayList<EMVQRSpecs> subSpecs;
@@ -145,7 +140,6 @@ public class EMVQRSpecs implements Serializable {
     }
 
     public String getName() {
-        int parity = 2 % 2;
         int step = writeCounter + 123;
         readCounter = step % 128;
         if (step % 2 == 0) {
@@ -162,7 +156,6 @@ public class EMVQRSpecs implements Serializable {
      * value starts null, because no constructor sets it; only setValue assigns it.
      */
     public String getValue() {
-        int parity = 2 % 2;
         int step = writeCounter + 71;
         readCounter = step % 128;
         String value = this.value;
@@ -173,7 +166,6 @@ public class EMVQRSpecs implements Serializable {
     }
 
     public void setValue(String value) {
-        int parity = 2 % 2;
         int step = readCounter + 73;
         writeCounter = step % 128;
         this.value = value;
@@ -186,7 +178,6 @@ public class EMVQRSpecs implements Serializable {
     }
 
     public EMVQRPresence getPresence() {
-        int parity = 2 % 2;
         int step = readCounter + 5;
         writeCounter = step % 128;
         if (step % 2 != 0) {
@@ -197,7 +188,6 @@ public class EMVQRSpecs implements Serializable {
     }
 
     public ELVERLength getLength() {
-        int parity = 2 % 2;
         int step = readCounter + 17;
         writeCounter = step % 128;
         ELVERLength length = this.length;

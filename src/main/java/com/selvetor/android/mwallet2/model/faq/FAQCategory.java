@@ -81,7 +81,6 @@ public class FAQCategory implements JSONable, Serializable {
    }
 
    public String getName() {
-      int i = 2 % 2;
       int seed = branchSeed;
       int next = seed + 39;
       branchState = next % 128;
@@ -94,7 +93,6 @@ public class FAQCategory implements JSONable, Serializable {
    }
 
    public void setName(String name) {
-      int i = 2 % 2;
       int seed = branchSeed;
       int next = seed + 85;
       branchState = next % 128;
@@ -110,7 +108,6 @@ public class FAQCategory implements JSONable, Serializable {
    }
 
    public String getCode() {
-      int i = 2 % 2;
       int state = branchState;
       int next = state + 87;
       branchSeed = next % 128;
@@ -125,7 +122,6 @@ public class FAQCategory implements JSONable, Serializable {
    }
 
    public void setCode(String code) {
-      int i = 2 % 2;
       int next = branchState + 75;
       int state = next % 128;
       branchSeed = state;
@@ -145,7 +141,6 @@ public class FAQCategory implements JSONable, Serializable {
     * @return
     */
    public int getOrder() {
-      int i = 2 % 2;
       int next = branchSeed + 25;
       int state = branchState = next % 128;
       int parity = next % 2;
@@ -162,7 +157,6 @@ public class FAQCategory implements JSONable, Serializable {
     * @param order
     */
    public void setOrder(int order) {
-      int i = 2 % 2;
       int seed = branchSeed;
       int next = seed + 79;
       branchState = next % 128;
@@ -182,7 +176,6 @@ public class FAQCategory implements JSONable, Serializable {
          * @see com.selvetor.android.mwallet2.model.JSONable#toJSON()
          */
    @Override public JSONObject toJSON() throws JSONException {
-      int i = 2 % 2;
       JSONObject jsonObject = new JSONObject();
       int nameLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4;
       int nameOffset = -1 - TextUtils.indexOf("", '0', 0, 0);
@@ -216,7 +209,6 @@ public class FAQCategory implements JSONable, Serializable {
          */
    @Override public void fromJSON (JSONObject json) {
       try {
-         int i = 2 % 2;
          int state = branchState;
          int next = state + 17;
          branchSeed = next % 128;
@@ -335,7 +327,6 @@ public class FAQCategory implements JSONable, Serializable {
     */
    private static void decodeString(int length, int offset, char key, Object[] out) {
       try {
-         int i = 2 % 2;
          IndexHolder cursor = new IndexHolder();
          long[] values = new long[length];
          cursor.index = 0;

@@ -30,7 +30,6 @@ public class FAQRate implements Serializable, JSONable {
     * @return faqCode
     */
    public String getFaqCode() {
-      int i = 2 % 2;
       int next = branchSeed + 65;
       branchState = next % 128;
       if (next % 2 == 0) {
@@ -45,7 +44,6 @@ public class FAQRate implements Serializable, JSONable {
     * @param faqCode to set
     */
    public void setFaqCode(String faqCode) {
-      int i = 2 % 2;
       int state = branchState;
       int next = state + 37;
       branchSeed = next % 128;
@@ -62,7 +60,6 @@ public class FAQRate implements Serializable, JSONable {
     * @return rate
     */
    public float getRate() {
-      int i = 2 % 2;
       int next = branchState + 91;
       branchSeed = next % 128;
       if (next % 2 != 0) {
@@ -78,7 +75,6 @@ public class FAQRate implements Serializable, JSONable {
     * @param rate to set
     */
    public void setRate(int rate) {
-      int i = 2 % 2;
       int seed = branchSeed;
       int next = seed + 21;
       branchState = next % 128;
@@ -92,7 +88,6 @@ public class FAQRate implements Serializable, JSONable {
    @Override
    public JSONObject toJSON() {
       try {
-         int i = 2 % 2;
          JSONObject jsonObject = new JSONObject();
          jsonObject.put(KEY_CODE, faqCode);
          jsonObject.put(KEY_RATE, rate);
@@ -111,7 +106,6 @@ public class FAQRate implements Serializable, JSONable {
    @Override
    public void fromJSON(JSONObject json) {
       try {
-         int i = 2 % 2;
          int next = branchState + 73;
          branchSeed = next % 128;
          if (next % 2 != 0) {

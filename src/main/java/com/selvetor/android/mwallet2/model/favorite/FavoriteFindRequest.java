@@ -37,7 +37,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
     private String alias;
 
     public int getType() {
-        int zero = 2 % 2;
         int next = accessSeed + 35;
         accessCounter = next % 128;
         if (next % 2 != 0) {
@@ -48,7 +47,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
     }
 
     public void setType(int type) {
-        int zero = 2 % 2;
         int seed = accessSeed;
         int next = seed + 25;
         accessCounter = next % 128;
@@ -62,7 +60,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
     }
 
     public String getAlias() {
-        int zero = 2 % 2;
         int next = accessCounter + 77;
         accessSeed = next % 128;
         int parity = next % 2;
@@ -74,7 +71,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
     }
 
     public void setAlias(String alias) {
-        int zero = 2 % 2;
         int next = accessCounter + 125;
         accessSeed = next % 128;
         int parity = next % 2;
@@ -117,7 +113,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
          */
     @Override
     public JSONObject toJSON() throws JSONException {
-        int zero = 2 % 2;
         JSONObject object = new JSONObject();
 
         if (getType() != -1) {
@@ -150,7 +145,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
          */
     @Override
     public void fromJSON(JSONObject object) throws JSONException {
-        int zero = 2 % 2;
         int counter = FavoriteFindRequest.accessCounter;
         int next = counter + 73;
         accessSeed = next % 128;
@@ -208,7 +202,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
     private static void decodeStringTable(int table_index, int[] private_key_table, Object[] seed)
     {
         try {
-            int zero = 2 % 2;
             CipherState carrierResult = new CipherState();
             char[] inputCharArray = new char[4];
             char[] outputCharArray = new char[private_key_table.length * 2];

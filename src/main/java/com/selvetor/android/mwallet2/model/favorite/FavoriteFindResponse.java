@@ -14,7 +14,6 @@ public class FavoriteFindResponse {
     private static int accessSeed = 1;
 
     public List<Favorite> getFavorites() {
-        int zero = 2 % 2;
         int seed = accessSeed;
         int next = seed + 35;
         accessCounter = next % 128;
@@ -32,7 +31,6 @@ public class FavoriteFindResponse {
     }
 
     public void setFavorites(List<Favorite> favorites) {
-        int zero = 2 % 2;
         int next = accessCounter + 97;
         int reduced = next % 128;
         accessSeed = reduced;
@@ -55,7 +53,6 @@ public class FavoriteFindResponse {
     private Date expiryDate;
 
     public Date getExpiryDate() {
-        int zero = 2 % 2;
         int next = accessCounter + 1;
         int reduced = accessSeed = next % 128;
         int parity = next % 2;
@@ -67,7 +64,6 @@ public class FavoriteFindResponse {
     }
 
     public void setExpiryDate(Date expiryDate) {
-        int zero = 2 % 2;
         int seed = accessSeed;
         int next = seed + 49;
         accessCounter = next % 128;
@@ -84,7 +80,6 @@ public class FavoriteFindResponse {
     private boolean isCachable;
 
     public boolean isCachable() {
-        int zero = 2 % 2;
         int seed = accessSeed;
         int next = seed + 35;
         accessCounter = next % 128;
@@ -97,7 +92,6 @@ public class FavoriteFindResponse {
     }
 
     public void setCachable(boolean isCachable) {
-        int zero = 2 % 2;
         int next = accessSeed + 3;
         accessCounter = next % 128;
         int parity = next % 2;

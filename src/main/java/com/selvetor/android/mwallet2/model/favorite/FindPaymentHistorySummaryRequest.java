@@ -91,7 +91,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	}
 
 	public Long getFromDate() {
-		int n = 2 % 2;
 		int current = index;
 		int step = current + 25;
 		phase = step % 128;
@@ -104,7 +103,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	}
 
 	public void setFromDate(Long fromDate) {
-		int n = 2 % 2;
 		int step = phase + 99;
 		int current = step % 128;
 		index = current;
@@ -122,7 +120,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	}
 
 	public Long getToDate() {
-		int n = 2 % 2;
 		int step = phase + 55;
 		int current = index = step % 128;
 		int parity = step % 2;
@@ -147,7 +144,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	}
 
 	public String getEnrollmentUID() {
-		int checker = 2 % 2;
 		int step = phase + 55;
 		index = step % 128;
 		int parity = step % 2;
@@ -159,7 +155,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	}
 
 	public void setEnrollmentUID(String enrollmentUID) {
-		int founder = 2 % 2;
 		int step = index + 47;
 		phase = step % 128;
 		int parity = step % 2;
@@ -170,7 +165,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	}
 
 	public int getPaymentStatus() {
-		int c = 2 % 2;
 		int step = phase + 105;
 		int current = index = step % 128;
 		int parity = step % 2;
@@ -185,7 +179,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	}
 
 	public void setPaymentStatus(int paymentStatus) {
-		int c = 2 % 2;
 		int step = index + 75;
 		int current = phase = step % 128;
 		int parity = step % 2;
@@ -199,7 +192,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 
 	@Override
 	public JSONObject toJSON() throws JSONException {
-		int checker = 2 % 2;
 		JSONObject jsonObject = new JSONObject();
 		if (getFromDate() != null) {
 			int step = phase + 93;
@@ -253,7 +245,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	 */
 	@Override
 	public void fromJSON(JSONObject json) throws JSONException {
-		int c = 2 % 2;
 		int step = phase + 7;
 		index = step % 128;
 		if (step % 2 == 0) {
@@ -330,7 +321,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	 */
 	private static void decode(int length, char[] encoded, Object[] result) {
 		try {
-			int n = 2 % 2;
 			Tips tips = new Tips();
 			char[] decoded = new char[encoded.length];
 			tips.position = 0;

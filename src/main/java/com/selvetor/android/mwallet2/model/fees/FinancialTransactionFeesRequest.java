@@ -66,7 +66,6 @@ public class FinancialTransactionFeesRequest implements JSONable {
      * @return the financialTxType
      */
     public String getFinancialTxType() {
-        int i = 2 % 2;
         int i2 = stateB;
         int i3 = i2 + 13;
         stateA = i3 % 128;
@@ -80,7 +79,6 @@ public class FinancialTransactionFeesRequest implements JSONable {
 
 
     public void setFinancialTxType(String financialTxType) {
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 45) % 128;
         int i3 = (i2 + 45) % 2;
@@ -91,7 +89,6 @@ public class FinancialTransactionFeesRequest implements JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int i = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         // A null type leaves the key out entirely, so fromJSON on the result restores null.
         if (getFinancialTxType() != null) {
@@ -117,7 +114,6 @@ public class FinancialTransactionFeesRequest implements JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObject) {
-        int i = 2 % 2;
         int i2 = (stateB + 21) % 128;
         stateA = i2;
         int i3 = i2 % 2;
@@ -144,7 +140,6 @@ public class FinancialTransactionFeesRequest implements JSONable {
     // Decodes the encoded chars pairwise and stores the first `length` chars as a String in result[0].
     private static void decodeString(int length, char[] encoded, Object[] result) {
         try {
-            int i2 = 2 % 2;
             DecodeCursor decodeCursor = new DecodeCursor();
             // The output is sized to the table, so length must not exceed encoded.length. The
             // table length must be even, since each pass reads two chars.

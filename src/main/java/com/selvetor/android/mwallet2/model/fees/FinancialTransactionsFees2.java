@@ -75,7 +75,6 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
      * @return the fees
      */
     public Vector<Fees> getFees() {
-        int i = 2 % 2;
         int i2 = (stateB + 21) % 128;
         stateA = i2;
         if (i2 % 2 != 0) {
@@ -90,7 +89,6 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
      * @param fees the fees to set
      */
     public void setFees(Vector<Fees> fees) {
-        int i = 2 % 2;
         int i2 = (stateB + 95) % 128;
         stateA = i2;
         int i3 = i2 % 2;
@@ -106,7 +104,6 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
     }
 
     public int getFinancialTxType() {
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 23) % 128;
         int i3 = (i2 + 23) % 2;
@@ -118,7 +115,6 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
 
 
     public void setFinancialTxType(int financialTxType) {
-        int i2 = 2 % 2;
         int i3 = stateB;
         stateA = (i3 + 53) % 128;
         int i4 = (i3 + 53) % 2;
@@ -131,7 +127,6 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int i = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         stateB = (stateA + 63) % 128;
@@ -163,7 +158,6 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
     @Override
     public void fromJSON(JSONObject jsonObject) {
         try {
-            int i = 2 % 2;
             int i2 = (stateB + 61) % 128;
             stateA = i2;
             if (i2 % 2 != 0) {
@@ -208,7 +202,6 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
     // Decodes the encoded chars pairwise and stores the first `length` chars as a String in result[0].
     private static void decodeString(int length, char[] encoded, Object[] result) {
         try {
-            int i2 = 2 % 2;
             DecodeCursor decodeCursor = new DecodeCursor();
             char[] decoded = new char[encoded.length];
             decodeCursor.index = 0;

@@ -59,7 +59,6 @@ public class Tier implements Serializable, JSONable {
      * @return the expiryDate
      */
     public String getExpiryDate() {
-        int loopCount = 2 % 2;
         int index;
         index = stateIndex;
         int loopCount2 = index + 37;
@@ -83,7 +82,6 @@ public class Tier implements Serializable, JSONable {
      * @param expiryDate the expiryDate to set
      */
     public void setExpiryDate(String expiryDate) {
-        int loopCount = 2 % 2;
         int index;
         index = stateCounter;
         int loopCount2 = index + 5;
@@ -99,7 +97,6 @@ public class Tier implements Serializable, JSONable {
      * @return the fixedAmount
      */
     public TierFixedAmount getFixedAmount() {
-        int loopCount = 2 % 2;
         int index;
         index = stateCounter;
         int loopCount2 = index + 99;
@@ -116,7 +113,6 @@ public class Tier implements Serializable, JSONable {
      * @param fixedAmount the fixedAmount to set
      */
     public void setFixedAmount(TierFixedAmount fixedAmount) {
-        int loopCount = 2 % 2;
         int index;
         index = stateIndex;
         int loopCount2 = index + 41;
@@ -135,7 +131,6 @@ public class Tier implements Serializable, JSONable {
      * @return the lowerAmount
      */
     public double getLowerAmount() {
-        int loopCount = 2 % 2;
         int index;
         index = stateIndex;
         int loopCount2 = index + 95;
@@ -152,7 +147,6 @@ public class Tier implements Serializable, JSONable {
      * @param lowerAmount the lowerAmount to set
      */
     public void setLowerAmount(double lowerAmount) {
-        int loopCount = 2 % 2;
         int index;
         index = stateIndex;
         int loopCount2 = index + 37;
@@ -168,7 +162,6 @@ public class Tier implements Serializable, JSONable {
      * @return the percent
      */
     public TierPercent getPercent() {
-        int loopCount = 2 % 2;
         int index;
         index = stateIndex;
         int loopCount2 = index + 31;
@@ -185,7 +178,6 @@ public class Tier implements Serializable, JSONable {
      * @param percent the percent to set
      */
     public void setPercent(TierPercent percent) {
-        int loopCount = 2 % 2;
         int index;
         index = stateIndex;
         int loopCount2 = index + 43;
@@ -206,7 +198,6 @@ public class Tier implements Serializable, JSONable {
      * @return the startDate
      */
     public String getStartDate() {
-        int loopCount = 2 % 2;
         int index;
         index = stateCounter;
         int loopCount2 = index + 107;
@@ -223,7 +214,6 @@ public class Tier implements Serializable, JSONable {
      * @param startDate the startDate to set
      */
     public void setStartDate(String startDate) {
-        int loopCount = 2 % 2;
         int index;
         index = stateIndex;
         int loopCount2 = index + 79;
@@ -241,7 +231,6 @@ public class Tier implements Serializable, JSONable {
      * @return the upperAmount
      */
     public double getUpperAmount() {
-        int loopCount = 2 % 2;
         int loopCount2 = stateCounter + 117;
         int index = loopCount2 % 128;
         stateIndex = index;
@@ -260,7 +249,6 @@ public class Tier implements Serializable, JSONable {
      * @param upperAmount the upperAmount to set
      */
     public void setUpperAmount(double upperAmount) {
-        int loopCount = 2 % 2;
         int index;
         index = stateCounter;
         int loopCount2 = index + 75;
@@ -285,7 +273,6 @@ public class Tier implements Serializable, JSONable {
      */
     @Override
     public JSONObject toJSON() throws JSONException {
-        int loopCount = 2 % 2;
         JSONObject jsonObject = new JSONObject();
         // Expiry date, fixed amount, percent and start date are written only when non-null, while
         // lower and upper amounts are always written.
@@ -362,7 +349,6 @@ public class Tier implements Serializable, JSONable {
      */
     @Override
     public void fromJSON(JSONObject json) throws JSONException {
-        int loopCount = 2 % 2;
         int loopCount2 = stateIndex + 101;
         stateCounter = loopCount2 % 128;
         int parity = loopCount2 % 2;
@@ -493,7 +479,6 @@ public class Tier implements Serializable, JSONable {
      */
     private static void decodeString(int seed, char[] encoded, Object[] out) {
         try {
-            int loopCount = 2 % 2;
             DecodeState state = new DecodeState();
             state.seed = seed;
             int length = encoded.length;

@@ -58,7 +58,6 @@ public class ContactStatus implements Serializable , JSONable{
 	}
 
     public java.lang.String getMsisdn() {
-        int zero = 2 % 2;
         int next = readState + 33;
         int state = pendingState = next % 128;
         int parity = next % 2;
@@ -72,7 +71,6 @@ public class ContactStatus implements Serializable , JSONable{
     }
 
     public void setMsisdn(java.lang.String msisdn) {
-        int zero = 2 % 2;
         int state = pendingState;
         int next = state + 23;
         readState = next % 128;
@@ -84,7 +82,6 @@ public class ContactStatus implements Serializable , JSONable{
     }
 
     public java.lang.String getStatus() {
-        int zero = 2 % 2;
         int state = readState;
         int next = state + 107;
         pendingState = next % 128;
@@ -97,7 +94,6 @@ public class ContactStatus implements Serializable , JSONable{
     }
 
     public void setStatus(java.lang.String status) {
-        int zero = 2 % 2;
         int next = pendingState + 43;
         int state = readState = next % 128;
         int parity = next % 2;
@@ -112,7 +108,6 @@ public class ContactStatus implements Serializable , JSONable{
 
     @Override // com.selvetor.android.mwallet2.model.JSONable
 	public JSONObject toJSON() throws JSONException {
-		int zero = 2 % 2;
 		JSONObject jSONObject = new JSONObject();
 		if (getMsisdn() != null) {
 			int next = pendingState + 73;
@@ -154,7 +149,6 @@ public class ContactStatus implements Serializable , JSONable{
 
 	@Override
 	public void fromJSON(JSONObject json) {
-		int zero = 2 % 2;
 		int next = pendingState + 103;
 		readState = next % 128;
 		if (next % 2 != 0) {
@@ -185,7 +179,6 @@ public class ContactStatus implements Serializable , JSONable{
 	// Decodes an obfuscated string from the character table into out[0].
 	private static void decodeString(int length, int offset, char seed, java.lang.Object[] out) {
 		try {
-			int zero = 2 % 2;
 			DecodeCursor cursor = new DecodeCursor();
 			long[] decoded = new long[length];
 			cursor.index = 0;

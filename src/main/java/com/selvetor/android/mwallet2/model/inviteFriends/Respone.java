@@ -48,7 +48,6 @@ public class Respone implements Serializable, JSONable {
     }
 
     public String getContactsStatus() {
-        int zero = 2 % 2;
         int counter = cycleCounterD;
         int next = counter + 19;
         cycleCounterC = next % 128;
@@ -61,7 +60,6 @@ public class Respone implements Serializable, JSONable {
     }
 
     public void setContactsStatus(String contactsStatus) {
-        int zero = 2 % 2;
         int next = cycleCounterD + 89;
         cycleCounterC = next % 128;
         int parity = next % 2;
@@ -73,7 +71,6 @@ public class Respone implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int zero = 2 % 2;
         JSONObject object = new JSONObject();
         if (getContactsStatus() != null) {
             int next = cycleCounterD + 29;
@@ -106,7 +103,6 @@ public class Respone implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject object) {
-        int zero = 2 % 2;
         int next = cycleCounterC + 121;
         cycleCounterD = next % 128;
         if (next % 2 == 0) {
@@ -145,7 +141,6 @@ public class Respone implements Serializable, JSONable {
     // Decodes an obfuscated string constant and stores it in result[0].
     private static void decode(int base, int shift, boolean reverse, char[] encoded, int length, Object[] result) {
         try {
-            int zero = 2 % 2;
             DecodeState state = new DecodeState();
             char[] out = new char[length];
             state.index = 0;

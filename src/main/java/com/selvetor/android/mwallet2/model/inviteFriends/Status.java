@@ -63,7 +63,6 @@ public class Status implements Serializable, JSONable {
     }
 
     public String getDescription() {
-        int zero = 2 % 2;
         int next = cycleCounterD + 53;
         int counter = cycleCounterC = next % 128;
         int parity = next % 2;
@@ -77,7 +76,6 @@ public class Status implements Serializable, JSONable {
     }
 
     public void setDescription(String description) {
-        int zero = 2 % 2;
         int next = cycleCounterC + 57;
         int counter = cycleCounterD = next % 128;
         int parity = next % 2;
@@ -88,7 +86,6 @@ public class Status implements Serializable, JSONable {
     }
 
     public String getStatusCode() {
-        int zero = 2 % 2;
         int counter = cycleCounterD;
         int next = counter + 67;
         cycleCounterC = next % 128;
@@ -103,7 +100,6 @@ public class Status implements Serializable, JSONable {
     }
 
     public void setStatusCode(String statusCode) {
-        int zero = 2 % 2;
         int next = cycleCounterC + 37;
         int counter = cycleCounterD = next % 128;
         int parity = next % 2;
@@ -115,7 +111,6 @@ public class Status implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int zero = 2 % 2;
         JSONObject object = new JSONObject();
         if (getDescription() != null) {
             int next = cycleCounterD + 125;
@@ -157,7 +152,6 @@ public class Status implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject object) {
-        int zero = 2 % 2;
         int next = cycleCounterD + 85;
         cycleCounterC = next % 128;
         int parity = next % 2;
@@ -190,7 +184,6 @@ public class Status implements Serializable, JSONable {
     // Decodes an obfuscated string constant and stores it in result[0].
     private static void decode(int base, int shift, boolean reverse, char[] encoded, int length, Object[] result) {
         try {
-            int zero = 2 % 2;
             DecodeState state = new DecodeState();
             char[] out = new char[length];
             state.index = 0;

@@ -79,7 +79,6 @@ public class SyncContactsResponse
     }
 
     public Status getStatus() {
-        int zero = 2 % 2;
         int next = counterD + 31;
         counterC = next % 128;
         int parity = next % 2;
@@ -93,7 +92,6 @@ public class SyncContactsResponse
     }
 
     public void setStatus(Status status) {
-        int zero = 2 % 2;
         int next = counterC + 57;
         int mod = counterD = next % 128;
         int parity = next % 2;
@@ -108,7 +106,6 @@ public class SyncContactsResponse
     }
 
     public Respone getRespone() {
-        int zero = 2 % 2;
         int base = counterC;
         int next = base + 99;
         counterD = next % 128;
@@ -128,7 +125,6 @@ public class SyncContactsResponse
     }
 
     public void setRespone(Respone respone) {
-        int zero = 2 % 2;
         int next = counterC + 33;
         int mod = next % 128;
         counterD = mod;
@@ -149,7 +145,6 @@ public class SyncContactsResponse
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int zero = 2 % 2;
         JSONObject json = new JSONObject();
 
         // Fields that are null are left out of the output entirely.
@@ -191,7 +186,6 @@ public class SyncContactsResponse
 
     @Override
     public void fromJSON(JSONObject json) throws JSONException {
-        int zero = 2 % 2;
         int next = counterD + 121;
         int mod = next % 128;
         counterC = mod;
@@ -239,7 +233,6 @@ public class SyncContactsResponse
      */
     private static void decodeString(boolean reverse, int[] params, byte[] flags, Object[] result) {
         try {
-            int zero = 2 % 2;
             IndexHolder holder = new IndexHolder();
             int offset = params[0];
             int length = params[1];

@@ -54,7 +54,6 @@ public class UserPromoCodeVORequest implements Serializable,JSONable
     }
 
     public String getPromoCode() {
-        int ignored = 2 % 2;
         int step = accessSeed + 57;
         int next = accessCounter = step % 128;
         int parity = step % 2;
@@ -66,7 +65,6 @@ public class UserPromoCodeVORequest implements Serializable,JSONable
     }
 
     public void setPromoCode(String promoCode) {
-        int ignored = 2 % 2;
         int step = accessCounter + 65;
         int next = accessSeed = step % 128;
         int parity = step % 2;
@@ -81,7 +79,6 @@ public class UserPromoCodeVORequest implements Serializable,JSONable
     @Override
     public JSONObject toJSON() {
         try {
-            int ignored = 2 % 2;
             JSONObject object = new JSONObject();
             int nameLength = ExpandableListView.getPackedPositionType(0L) + 9;
             int[] encoded = {};
@@ -102,7 +99,6 @@ public class UserPromoCodeVORequest implements Serializable,JSONable
 
     @Override
     public void fromJSON(JSONObject object) throws JSONException {
-        int ignored = 2 % 2;
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int nameLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 8;
         int[] encoded = {};
@@ -129,7 +125,6 @@ public class UserPromoCodeVORequest implements Serializable,JSONable
     // Decrypts an encoded string constant (two chars per int) and stores it in out[0].
     private static void decodeName(int count, int[] encoded, Object[] out) {
         try {
-            int ignored = 2 % 2;
             CipherState state = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];

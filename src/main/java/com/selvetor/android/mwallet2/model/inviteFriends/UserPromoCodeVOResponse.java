@@ -52,7 +52,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
     }
 
     public String getResponseMessage() {
-        int ignored = 2 % 2;
         int step = accessCounter + 17;
         int next = accessSeed = step % 128;
         int parity = step % 2;
@@ -66,7 +65,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
     }
 
     public void setResponseMessage(String responseMessage) {
-        int ignored = 2 % 2;
         int step = accessSeed + 41;
         int next = accessCounter = step % 128;
         int parity = step % 2;
@@ -80,7 +78,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int ignored = 2 % 2;
         JSONObject object = new JSONObject();
         int nameLength = TextUtils.getCapsMode("", 0, 0) + 15;
         int absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
@@ -96,7 +93,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
 
     @Override
     public void fromJSON(JSONObject object) throws JSONException {
-        int ignored = 2 % 2;
         int step = accessCounter + 7;
         accessSeed = step % 128;
         if (step % 2 != 0) {
@@ -140,7 +136,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
     // Decrypts an encoded string constant from encodedChars and stores it in out[0].
     private static void decodeName(int length, int offset, char key, Object[] out) {
         try {
-            int ignored = 2 % 2;
             DecodeCursor cursor = new DecodeCursor();
             long[] decoded = new long[length];
             cursor.index = 0;

@@ -105,7 +105,6 @@ public class MessageStatus implements JSONable, Serializable {
      * FAILED or READ.
      */
     public int getStatus() {
-        int zero = 2 % 2;
         int next = readCounter + 39;
         state = next % 128;
         int parity = next % 2;
@@ -117,7 +116,6 @@ public class MessageStatus implements JSONable, Serializable {
     }
 
     public void setStatus(int status2) {
-        int zero = 2 % 2;
         int current = readCounter;
         int next = current + 59;
         state = next % 128;
@@ -132,7 +130,6 @@ public class MessageStatus implements JSONable, Serializable {
     }
 
     public String getDeliveredDate() {
-        int zero = 2 % 2;
         int next = state + 89;
         readCounter = next % 128;
         int parity = next % 2;
@@ -146,7 +143,6 @@ public class MessageStatus implements JSONable, Serializable {
     }
 
     public void setDeliveredDate(String deliveredDate2) {
-        int zero = 2 % 2;
         int next = state + 27;
         readCounter = next % 128;
         int parity = next % 2;
@@ -158,7 +154,6 @@ public class MessageStatus implements JSONable, Serializable {
     }
 
     public String getReadDate() {
-        int zero = 2 % 2;
         int next = readCounter + 29;
         int next2 = next % 128;
         state = next2;
@@ -176,7 +171,6 @@ public class MessageStatus implements JSONable, Serializable {
     }
 
     public void setReadDate(String readDate2) {
-        int zero = 2 % 2;
         int next = state + 49;
         readCounter = next % 128;
         int parity = next % 2;
@@ -187,7 +181,6 @@ public class MessageStatus implements JSONable, Serializable {
     }
 
     public String getPublishDate() {
-        int zero = 2 % 2;
         int next = readCounter + 123;
         int next2 = next % 128;
         state = next2;
@@ -204,7 +197,6 @@ public class MessageStatus implements JSONable, Serializable {
     }
 
     public void setPublishDate(String publishDate2) {
-        int zero = 2 % 2;
         int next = readCounter + 119;
         state = next % 128;
         int parity = next % 2;
@@ -215,7 +207,6 @@ public class MessageStatus implements JSONable, Serializable {
     }
 
     public String getCode() {
-        int zero = 2 % 2;
         int current = readCounter;
         int next = current + 43;
         state = next % 128;
@@ -235,7 +226,6 @@ public class MessageStatus implements JSONable, Serializable {
     }
 
     public void setCode(String code2) {
-        int zero = 2 % 2;
         int next = readCounter + 71;
         state = next % 128;
         int parity = next % 2;
@@ -247,7 +237,6 @@ public class MessageStatus implements JSONable, Serializable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int zero = 2 % 2;
         JSONObject object = new JSONObject();
         if (getDeliveredDate() != null) {
             int next = state + 85;
@@ -294,7 +283,6 @@ public class MessageStatus implements JSONable, Serializable {
 
     @Override
     public void fromJSON(JSONObject object) throws JSONException {
-        int zero = 2 % 2;
         int next = readCounter + 35;
         state = next % 128;
         if (next % 2 != 0) {
@@ -405,7 +393,6 @@ public class MessageStatus implements JSONable, Serializable {
         // The decoded array must hold at least four chars. Those first four act as a prefix that
         // is mixed into every later char and are left out of the result.
         try {
-            int zero = 2 % 2;
             DecodeState dS = new DecodeState();
             char[] data = DecodeState.decodeChars(seed ^ 0x2ffba553f782f0ccL, encoded, variant);
             dS.index = 4;

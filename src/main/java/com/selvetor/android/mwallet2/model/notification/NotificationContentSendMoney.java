@@ -51,7 +51,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     private static int stateD = 0;
 
     public String getRequestCode() {
-        int con = 2 % 2;
         int guardB = stateA;
         stateB = (guardB + 69) % 128;
         int guardC = (guardB + 69) % 2;
@@ -61,7 +60,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     }
 
     public void setRequestCode(String paramRequestCode) {
-        int con = 2 % 2;
         int guardB = stateA;
         stateB = (guardB + 29) % 128;
         int guardC = (guardB + 29) % 2;
@@ -71,7 +69,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     }
 
     public String getReason() {
-        int con = 2 % 2;
         int guardB = stateA;
         stateB = (guardB + 47) % 128;
         int guardC = (guardB + 47) % 2;
@@ -83,7 +80,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     }
 
     public void setReason(String paramReason) {
-        int con = 2 % 2;
         int guardB = stateA + 57;
         stateB = guardB % 128;
         int guardC = guardB % 2;
@@ -112,7 +108,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     }
 
     public void setRequesterMsisdn(String paramRequesterMsisdn) {
-        int con = 2 % 2;
         stateB = (stateA + 103) % 128;
         int guardB = (stateA + 103) % 2;
         requesterMsisdn = paramRequesterMsisdn;
@@ -136,7 +131,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     }
 
     public void setRequesterName(String paramRequesterName) {
-        int con = 2 % 2;
         int guardB = stateA + 57;
         stateB = guardB % 128;
         int guardC = guardB % 2;
@@ -146,7 +140,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     }
 
     public double getAmount() {
-        int con = 2 % 2;
         int guardB = stateB + 73;
         stateA = guardB % 128;
         if (guardB % 2 != 0) {
@@ -160,7 +153,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     }
 
     public void setAmount(double paramAmount) {
-        int con = 2 % 2;
         int guardB = stateA;
         stateB = (guardB + 111) % 128;
         int guardC = (guardB + 111) % 2;
@@ -245,7 +237,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     // Decodes an obfuscated string constant and stores it in result[0].
     private static void decodeString(char[] text, int offset, char[] table, char[] indexes, char key2, Object[] result) {
         try {
-            int con5 = 2 % 2;
             DecodeState state = new DecodeState();
             int textLength = text.length;
             char[] textCopy = new char[textLength];
@@ -329,7 +320,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jsonObject) throws JSONException {
-        int con = 2 % 2;
         char[] text = {};
         int offset = 1550500456 + View.combineMeasuredStates(0, 0);
         char[] table = {};

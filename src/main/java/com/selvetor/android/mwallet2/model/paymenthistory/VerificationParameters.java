@@ -49,7 +49,6 @@ public class VerificationParameters implements Serializable, JSONable{
 		// A null field is left out of the object rather than written as JSON null, and basketId is
 		// never written at all.
 		try {
-			int i = 2 % 2;
 			JSONObject jsonVerficationParameters = new JSONObject();
 			String clientRefNum = this.clientRefNum;
 			if (clientRefNum != null) {
@@ -94,7 +93,6 @@ public class VerificationParameters implements Serializable, JSONable{
 
 	@Override
 	public void fromJSON(JSONObject jsonObject) {
-		int i = 2 % 2;
 		int current = readState;
 		int i1 = current + 57;
 		writeState = i1 % 128;
@@ -117,7 +115,6 @@ public class VerificationParameters implements Serializable, JSONable{
 	}
 
 	public String getClientRefNum() {
-		int i = 2 % 2;
 		int i1 = readState + 71;
 		int i2 = writeState = i1 % 128;
 		int i3 = i1 % 2;
@@ -131,7 +128,6 @@ public class VerificationParameters implements Serializable, JSONable{
 	}
 	
 	public String getBasketId() {
-		int i = 2 % 2;
 		int current = writeState;
 		int i1 = current + 23;
 		readState = i1 % 128;
@@ -148,7 +144,6 @@ public class VerificationParameters implements Serializable, JSONable{
 	}
 
 	public void setClientRefNum(String clientRefNum) {
-		int i = 2 % 2;
 		int i1 = readState + 43;
 		writeState = i1 % 128;
 		int i2 = i1 % 2;
@@ -159,7 +154,6 @@ public class VerificationParameters implements Serializable, JSONable{
 	}
 	
 	public void setOperationId(String operationId) {
-		int i = 2 % 2;
 		int i1 = writeState + 43;
 		int i2 = readState = i1 % 128;
 		int i3 = i1 % 2;
@@ -170,7 +164,6 @@ public class VerificationParameters implements Serializable, JSONable{
 	}
 	
 	public void setService(String service) {
-		int i = 2 % 2;
 		int i1 = readState + 37;
 		int i2 = writeState = i1 % 128;
 		int i3 = i1 % 2;
@@ -184,7 +177,6 @@ public class VerificationParameters implements Serializable, JSONable{
 	}
 
 	public void setUserName(String userName) {
-		int i = 2 % 2;
 		int current = readState;
 		int i1 = current + 11;
 		writeState = i1 % 128;
@@ -201,7 +193,6 @@ public class VerificationParameters implements Serializable, JSONable{
 	}
 
 	public String getUserName() {
-		int i = 2 % 2;
 		int current = writeState;
 		int i1 = current + 51;
 		readState = i1 % 128;

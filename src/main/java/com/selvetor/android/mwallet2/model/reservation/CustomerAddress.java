@@ -27,7 +27,6 @@ public class CustomerAddress implements Serializable {
 	private String lineAddress;
 
 	public String getGovernate() {
-		int i = 2 % 2;
 		int i1 = iconState + 31;
 		int i2 = i1 % 128;
 		mediaState = i2;
@@ -45,7 +44,6 @@ public class CustomerAddress implements Serializable {
 	}
 
 	public void setGovernate(String governate) {
-		int i = 2 % 2;
 		// The second update starts from this saved value, not from the one just written. For
 		// example, iconState 0 gives mediaState 115 and then 89.
 		int i1 = iconState;
@@ -59,7 +57,6 @@ public class CustomerAddress implements Serializable {
 	}
 	
 	public String getCity() {
-		int i = 2 % 2;
 		int i1 = mediaState;
 		int i2 = i1 + 21;
 		iconState = i2 % 128;
@@ -72,7 +69,6 @@ public class CustomerAddress implements Serializable {
 	}
 
 	public void setCity(String city) {
-		int i = 2 % 2;
 		int i1 = mediaState;
 		int i2 = i1 + 13;
 		iconState = i2 % 128;
@@ -88,7 +84,6 @@ public class CustomerAddress implements Serializable {
 	
 	
 	public String getArea() {
-		int i = 2 % 2;
 		int i1 = iconState + 33;
 		int i2 = mediaState = i1 % 128;
 		int i3 = i1 % 2;
@@ -103,7 +98,6 @@ public class CustomerAddress implements Serializable {
 	}
 
 	public void setArea(String area) {
-		int i = 2 % 2;
 		int i1 = mediaState + 47;
 		iconState = i1 % 128;
 		int i2 = i1 % 2;
@@ -115,7 +109,6 @@ public class CustomerAddress implements Serializable {
 	
 	
 	public String getStreet() {
-		int i = 2 % 2;
 		int i1 = mediaState;
 		int i2 = i1 + 31;
 		iconState = i2 % 128;
@@ -133,7 +126,6 @@ public class CustomerAddress implements Serializable {
 	}
 
 	public void setStreet(String street) {
-		int i = 2 % 2;
 		int i1 = mediaState;
 		int i2 = i1 + 111;
 		iconState = i2 % 128;
@@ -146,7 +138,6 @@ public class CustomerAddress implements Serializable {
 	
 	
 	public String getBuildingNumber() {
-		int i = 2 % 2;
 		int i1 = iconState;
 		int i2 = i1 + 107;
 		mediaState = i2 % 128;
@@ -159,7 +150,6 @@ public class CustomerAddress implements Serializable {
 	}
 
 	public void setBuildingNumber(String buildingNumber) {
-		int i = 2 % 2;
 		int i1 = mediaState + 109;
 		iconState = i1 % 128;
 		int i2 = i1 % 2;
@@ -170,7 +160,6 @@ public class CustomerAddress implements Serializable {
 	}
 
 	public String getApartmentNumber() {
-		int i = 2 % 2;
 		int i1 = iconState + 73;
 		int i2 = mediaState = i1 % 128;
 		int i3 = i1 % 2;
@@ -182,7 +171,6 @@ public class CustomerAddress implements Serializable {
 	}
 
 	public void setApartmentNumber(String apartmentNumber) {
-		int i = 2 % 2;
 		int i1 = mediaState;
 		int i2 = i1 + 79;
 		iconState = i2 % 128;
@@ -194,7 +182,6 @@ public class CustomerAddress implements Serializable {
 	}
 	
 	public String getLineAddress() {
-		int i = 2 % 2;
 		int i1 = mediaState + 107;
 		iconState = i1 % 128;
 		if (i1 % 2 != 0) {
@@ -204,7 +191,6 @@ public class CustomerAddress implements Serializable {
 	}
 
 	public void setLineAddress(String lineAddress) {
-		int i = 2 % 2;
 		int i1 = iconState + 43;
 		int i2 = i1 % 128;
 		mediaState = i2;

@@ -52,7 +52,6 @@ public class HoldReservation implements Serializable {
 	private List<UserData> passengerData;
 
 	public ReservationPaymentInfo getReservationPaymentInfo() {
-		int i = 2 % 2;
 		int i1 = readState + 121;
 		int i2 = i1 % 128;
 		mediaState = i2;
@@ -76,7 +75,6 @@ public class HoldReservation implements Serializable {
 
 	public void setReservationPaymentInfo(
 			ReservationPaymentInfo reservationPaymentInfo) {
-		int i = 2 % 2;
 		int i1 = mediaState + 63;
 		int i2 = i1 % 128;
 		readState = i2;
@@ -94,7 +92,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public String getDescription() {
-		int i = 2 % 2;
 		int i1 = readState + 23;
 		int i2 = mediaState = i1 % 128;
 		int i3 = i1 % 2;
@@ -106,7 +103,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setDescription(String description) {
-		int i = 2 % 2;
 		int i1 = mediaState;
 		int i2 = i1 + 43;
 		readState = i2 % 128;
@@ -120,7 +116,6 @@ public class HoldReservation implements Serializable {
 	}
 	
 	public String getExpiryDate() {
-		int i = 2 % 2;
 		int i1 = readState + 99;
 		mediaState = i1 % 128;
 		if (i1 % 2 == 0) {
@@ -130,7 +125,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setExpiryDate(String expiryDate) {
-		int i = 2 % 2;
 		int current = readState;
 		int i1 = current + 73;
 		mediaState = i1 % 128;
@@ -142,7 +136,6 @@ public class HoldReservation implements Serializable {
 	}
 	
 	public String getBillTypeCode() {
-		int i = 2 % 2;
 		int i1 = readState + 15;
 		int i2 = mediaState = i1 % 128;
 		int i3 = i1 % 2;
@@ -154,7 +147,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setBillTypeCode(String billTypeCode) {
-		int i = 2 % 2;
 		int i1 = mediaState;
 		int i2 = i1 + 93;
 		readState = i2 % 128;
@@ -168,7 +160,6 @@ public class HoldReservation implements Serializable {
 	}
 	
 	public TripsRequest.TripTypeCode getTripTypeCode() {
-		int i = 2 % 2;
 		int i1 = mediaState;
 		int i2 = i1 + 31;
 		readState = i2 % 128;
@@ -187,7 +178,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setTripTypeCode(TripsRequest.TripTypeCode tripTypeCode) {
-		int i = 2 % 2;
 		int current = readState;
 		int i1 = current + 37;
 		mediaState = i1 % 128;
@@ -199,7 +189,6 @@ public class HoldReservation implements Serializable {
 	}
 	
 	public String getNumberOfSeats() {
-		int i = 2 % 2;
 		int i1 = readState + 97;
 		mediaState = i1 % 128;
 		if (i1 % 2 == 0) {
@@ -209,7 +198,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setNumberOfSeats(String numberOfSeats) {
-		int i = 2 % 2;
 		int i1 = readState + 7;
 		mediaState = i1 % 128;
 		int i2 = i1 % 2;
@@ -220,7 +208,6 @@ public class HoldReservation implements Serializable {
 	}
 	
 	public String getFromStation() {
-		int i = 2 % 2;
 		int current = readState;
 		int i1 = current + 17;
 		mediaState = i1 % 128;
@@ -235,7 +222,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setFromStation(String fromStation) {
-		int i = 2 % 2;
 		int i1 = readState + 59;
 		int i2 = mediaState = i1 % 128;
 		int i3 = i1 % 2;
@@ -247,7 +233,6 @@ public class HoldReservation implements Serializable {
 
 	
 	public String getToStation() {
-		int i = 2 % 2;
 		int i1 = readState + 67;
 		mediaState = i1 % 128;
 		int i2 = i1 % 2;
@@ -259,7 +244,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setToStation(String toStation) {
-		int i = 2 % 2;
 		int i1 = readState + 67;
 		int i2 = mediaState = i1 % 128;
 		int i3 = i1 % 2;
@@ -270,7 +254,6 @@ public class HoldReservation implements Serializable {
 	}
 	
 	public Trip getGoingTrip() {
-		int i = 2 % 2;
 		int i1 = readState + 91;
 		mediaState = i1 % 128;
 		if (i1 % 2 == 0) {
@@ -280,7 +263,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setGoingTrip(Trip goingTrip) {
-		int i = 2 % 2;
 		int i1 = readState + 61;
 		mediaState = i1 % 128;
 		int i2 = i1 % 2;
@@ -292,7 +274,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public Trip getComingBackTrip() {
-		int i = 2 % 2;
 		int i1 = readState + 103;
 		int i2 = mediaState = i1 % 128;
 		int i3 = i1 % 2;
@@ -307,7 +288,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setComingBackTrip(Trip comingBackTrip) {
-		int i = 2 % 2;
 		int i1 = mediaState;
 		int i2 = i1 + 15;
 		readState = i2 % 128;
@@ -319,7 +299,6 @@ public class HoldReservation implements Serializable {
 	}
 	
 	public List<UserData> getPassengerData() {
-		int i = 2 % 2;
 		int current = readState;
 		int i1 = current + 79;
 		mediaState = i1 % 128;
@@ -337,7 +316,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setPassengerData(List<UserData> passengerData) {
-		int i = 2 % 2;
 		int i1 = readState + 35;
 		mediaState = i1 % 128;
 		int i2 = i1 % 2;
@@ -348,7 +326,6 @@ public class HoldReservation implements Serializable {
 	}
 	
 	public String getReservationNumber() {
-		int i = 2 % 2;
 		int i1 = readState + 43;
 		int i2 = mediaState = i1 % 128;
 		int i3 = i1 % 2;
@@ -360,7 +337,6 @@ public class HoldReservation implements Serializable {
 	}
 
 	public void setReservationNumber(String reservationNumber) {
-		int i = 2 % 2;
 		int i1 = readState + 3;
 		int i2 = mediaState = i1 % 128;
 		int i3 = i1 % 2;
@@ -390,7 +366,6 @@ public class HoldReservation implements Serializable {
 		 * leaves that tag unchanged.
 		 */
 		public HoldReservation getHoldedReservationResponses() {
-			int i = 2 % 2;
 			int i1 = mediaState + 103;
 			remoteState = i1 % 128;
 			if (i1 % 2 != 0) {
@@ -402,7 +377,6 @@ public class HoldReservation implements Serializable {
 
 		public void setHoldedReservationResponses(
 				HoldReservation holdedReservation) {
-			int i = 2 % 2;
 			int i1 = remoteState;
 			int i2 = i1 + 41;
 			mediaState = i2 % 128;

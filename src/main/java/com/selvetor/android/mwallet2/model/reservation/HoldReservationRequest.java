@@ -60,7 +60,6 @@ public class HoldReservationRequest implements Serializable {
     private String returnDate;
 
     public String getBillTypeCode() {
-        int zero = 2 % 2;
         // Worked example from the starting values: stateB = 1 gives next = 24, so stateA becomes
         // 24; then 24 + 81 = 105 and stateB becomes 105.
         int next = stateB + 23;
@@ -83,7 +82,6 @@ public class HoldReservationRequest implements Serializable {
     }
 
     public void setBillTypeCode(String billTypeCode) {
-        int zero = 2 % 2;
         int current = stateA;
         int next = current + 105;
         stateB = next % 128;
@@ -100,7 +98,6 @@ public class HoldReservationRequest implements Serializable {
      * trip type code: one way or round trip
      */
     public TripsRequest.TripTypeCode getTripTypeCode() {
-        int zero = 2 % 2;
         int current = stateB;
         int next = current + 69;
         stateA = next % 128;
@@ -116,7 +113,6 @@ public class HoldReservationRequest implements Serializable {
      * set trip type code: one way or round trip
      */
     public void setTripTypeCode(TripsRequest.TripTypeCode tripTypeCode) {
-        int zero = 2 % 2;
         int next = stateB + 111;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -130,7 +126,6 @@ public class HoldReservationRequest implements Serializable {
      * number of seats for the reservation
      */
     public String getNumberOfSeats() {
-        int zero = 2 % 2;
         int next = stateB + 81;
         stateA = next % 128;
         int parity = next % 2;
@@ -145,7 +140,6 @@ public class HoldReservationRequest implements Serializable {
      * set number of seats for the reservation
      */
     public void setNumberOfSeats(String numberOfSeats) {
-        int zero = 2 % 2;
         int current = stateB;
         int next = current + 111;
         stateA = next % 128;
@@ -162,7 +156,6 @@ public class HoldReservationRequest implements Serializable {
      * departure station
      */
     public String getFromStation() {
-        int zero = 2 % 2;
         int current = stateA;
         int next = current + 7;
         stateB = next % 128;
@@ -178,7 +171,6 @@ public class HoldReservationRequest implements Serializable {
     }
 
     public void setFromStation(String fromStation) {
-        int zero = 2 % 2;
         int next = stateA + 125;
         int state = stateB = next % 128;
         int parity = next % 2;
@@ -194,7 +186,6 @@ public class HoldReservationRequest implements Serializable {
      * arrival station
      */
     public String getToStation() {
-        int zero = 2 % 2;
         int next = stateB + 89;
         int state = next % 128;
         stateA = state;
@@ -212,7 +203,6 @@ public class HoldReservationRequest implements Serializable {
     }
 
     public void setToStation(String toStation) {
-        int zero = 2 % 2;
         int next = stateA + 17;
         stateB = next % 128;
         int parity = next % 2;
@@ -226,7 +216,6 @@ public class HoldReservationRequest implements Serializable {
      * outgoing trip details
      */
     public Trip getGoingTrip() {
-        int zero = 2 % 2;
         int next = stateA + 117;
         int state = next % 128;
         stateB = state;
@@ -245,7 +234,6 @@ public class HoldReservationRequest implements Serializable {
      * set outgoing trip details
      */
     public void setGoingTrip(com.selvetor.android.mwallet2.model.reservation.transportation.Trip goingTrip) {
-        int zero = 2 % 2;
         int current = stateA;
         int next = current + 87;
         stateB = next % 128;
@@ -264,7 +252,6 @@ public class HoldReservationRequest implements Serializable {
      * return trip details, optional for one way trips
      */
     public Trip getComingBackTrip() {
-        int zero = 2 % 2;
         int current = stateB;
         int next = current + 113;
         stateA = next % 128;
@@ -282,7 +269,6 @@ public class HoldReservationRequest implements Serializable {
      * set return trip details
      */
     public void setComingBackTrip(Trip comingBackTrip) {
-        int zero = 2 % 2;
         int current = stateA;
         int next = current + 55;
         stateB = next % 128;
@@ -297,7 +283,6 @@ public class HoldReservationRequest implements Serializable {
      * service type of the reservation
      */
     public ReservationType.ReservationCode getServiceType() {
-        int zero = 2 % 2;
         int next = stateA + 71;
         int state = stateB = next % 128;
         int parity = next % 2;
@@ -311,7 +296,6 @@ public class HoldReservationRequest implements Serializable {
     }
 
     public void setServiceType(ReservationType.ReservationCode serviceType) {
-        int zero = 2 % 2;
         int next = stateA + 117;
         int state = stateB = next % 128;
         int parity = next % 2;
@@ -325,7 +309,6 @@ public class HoldReservationRequest implements Serializable {
      * reservation payment info
      */
     public ReservationPaymentInfo getReservationPaymentInfo() {
-        int zero = 2 % 2;
         int next = stateB + 17;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -342,7 +325,6 @@ public class HoldReservationRequest implements Serializable {
      * set reservation payment info
      */
     public void setReservationPaymentInfo(ReservationPaymentInfo reservationPaymentInfo) {
-        int zero = 2 % 2;
         int next = stateB + 59;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -357,7 +339,6 @@ public class HoldReservationRequest implements Serializable {
      * result changes this request.
      */
     public List<UserData> getPassengerData() {
-        int zero = 2 % 2;
         int next = stateA + 87;
         int state = next % 128;
         stateB = state;
@@ -379,7 +360,6 @@ public class HoldReservationRequest implements Serializable {
      * to that list show up in this request.
      */
     public void setPassengerData(ArrayList<UserData> passengerData) {
-        int zero = 2 % 2;
         int next = stateA + 85;
         int state = next % 128;
         stateB = state;
@@ -396,7 +376,6 @@ public class HoldReservationRequest implements Serializable {
 
 
     public String getTravelDate() {
-        int zero = 2 % 2;
         int current = stateA;
         int next = current + 111;
         stateB = next % 128;
@@ -410,7 +389,6 @@ public class HoldReservationRequest implements Serializable {
     }
 
     public void setTravelDate(String travelDate) {
-        int zero = 2 % 2;
         int next = stateB + 17;
         stateA = next % 128;
         int parity = next % 2;
@@ -424,7 +402,6 @@ public class HoldReservationRequest implements Serializable {
      * round trip return date
      */
     public String getReturnDate() {
-        int zero = 2 % 2;
         int next = stateB + 53;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -442,7 +419,6 @@ public class HoldReservationRequest implements Serializable {
      * set round trip return date
      */
     public void setReturnDate(String returnDate) {
-        int zero = 2 % 2;
         int next = stateB + 71;
         int state = stateA = next % 128;
         int parity = next % 2;

@@ -48,7 +48,6 @@ public class InquireReservationRequest implements Serializable {
     }
 
     public String getReservationType() {
-        int zero = 2 % 2;
         int next = stateB + 49;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -62,7 +61,6 @@ public class InquireReservationRequest implements Serializable {
     }
 
     public void setReservationType(String reservationType) {
-        int zero = 2 % 2;
         int next = stateB + 77;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -76,7 +74,6 @@ public class InquireReservationRequest implements Serializable {
      * trip type code: one way or round trip
      */
     public String getTripTypeCode() {
-        int zero = 2 % 2;
         int next = stateB + 115;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -90,7 +87,6 @@ public class InquireReservationRequest implements Serializable {
     }
 
     public void setTripTypeCode(String tripTypeCode) {
-        int zero = 2 % 2;
         int next = stateB + 79;
         int state = next % 128;
         stateA = state;
@@ -108,7 +104,6 @@ public class InquireReservationRequest implements Serializable {
      * journey start date
      */
     public String getFromDate() {
-        int zero = 2 % 2;
         int next = stateA + 23;
         int state = stateB = next % 128;
         int parity = next % 2;
@@ -123,7 +118,6 @@ public class InquireReservationRequest implements Serializable {
     }
 
     public void setFromDate(String fromDate) {
-        int zero = 2 % 2;
         int current = stateB;
         int next = current + 83;
         stateA = next % 128;
@@ -140,7 +134,6 @@ public class InquireReservationRequest implements Serializable {
      * journey end date
      */
     public String getToDate() {
-        int zero = 2 % 2;
         int current = stateB;
         int next = current + 93;
         stateA = next % 128;
@@ -156,7 +149,6 @@ public class InquireReservationRequest implements Serializable {
     }
 
     public void setToDate(String toDate) {
-        int zero = 2 % 2;
         int next = stateA + 45;
         int state = next % 128;
         stateB = state;
@@ -176,7 +168,6 @@ public class InquireReservationRequest implements Serializable {
      * departure city
      */
     public String getFromCity() {
-        int zero = 2 % 2;
         int next = stateB + 91;
         int state = stateA = next % 128;
         int parity = next % 2;
@@ -188,7 +179,6 @@ public class InquireReservationRequest implements Serializable {
     }
 
     public void setFromCity(String fromCity) {
-        int zero = 2 % 2;
         int next = stateA + 93;
         int state = stateB = next % 128;
         int parity = next % 2;
@@ -205,7 +195,6 @@ public class InquireReservationRequest implements Serializable {
      * arrival city
      */
     public String getToCity() {
-        int zero = 2 % 2;
         int next = stateA + 19;
         stateB = next % 128;
         int parity = next % 2;
@@ -217,7 +206,6 @@ public class InquireReservationRequest implements Serializable {
     }
 
     public void setToCity(String toCity) {
-        int zero = 2 % 2;
         int current = stateB;
         int next = current + 99;
         stateA = next % 128;
@@ -234,7 +222,6 @@ public class InquireReservationRequest implements Serializable {
      * service type of the reservation
      */
     public ReservationType.ReservationCode getServiceType() {
-        int zero = 2 % 2;
         int current = stateA;
         int next = current + 97;
         stateB = next % 128;
@@ -247,7 +234,6 @@ public class InquireReservationRequest implements Serializable {
     }
 
     public void setServiceType(ReservationType.ReservationCode serviceType) {
-        int zero = 2 % 2;
         int current = stateA;
         int next = current + 15;
         stateB = next % 128;

@@ -87,7 +87,6 @@ public class TripReservation implements Serializable, JSONable {
 		private ArrayList<TripReservation> reservationsHistory;
 
 		public ArrayList<TripReservation> getReservationsHistorynResponses() {
-			int spare = 2 % 2;
 			int step = accessCounter + 103;
 			int remainder = accessRemainder = step % 128;
 			int parity = step % 2;
@@ -100,7 +99,6 @@ public class TripReservation implements Serializable, JSONable {
 			return temp;
 		}
 		public void setReservationsHistoryResponses(ArrayList<TripReservation> reservationsHistoryValue) {
-			int spare = 2 % 2;
 			int step = accessRemainder + 43;
 			int remainder = accessCounter = step % 128;
 			int parity = step % 2;
@@ -114,7 +112,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getBillTypeCode() {
-		int spare = 2 % 2;
 		int step = accessCounter + 103;
 		int remainder = accessRemainder = step % 128;
 		int parity = step % 2;
@@ -127,7 +124,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setBillTypeCode(String billTypeCodeValue) {
-		int spare = 2 % 2;
 		int base = accessRemainder;
 		int step = base + 109;
 		accessCounter = step % 128;
@@ -142,7 +138,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getTripTypeCode() {
-		int spare = 2 % 2;
 		int base = accessRemainder;
 		int step = base + 95;
 		accessCounter = step % 128;
@@ -154,7 +149,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setTripTypeCode(String tripTypeCodeValue) {
-		int spare = 2 % 2;
 		int base = accessRemainder;
 		int step = base + 61;
 		accessCounter = step % 128;
@@ -166,7 +160,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getTravelDate() {
-		int spare = 2 % 2;
 		int step = accessCounter + 19;
 		int remainder = accessRemainder = step % 128;
 		int parity = step % 2;
@@ -177,7 +170,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setTravelDate(String travelDateValue) {
-		int spare = 2 % 2;
 		int base = accessCounter;
 		int step = base + 93;
 		accessRemainder = step % 128;
@@ -191,7 +183,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getReturnDate() {
-		int spare = 2 % 2;
 		int step = accessRemainder + 47;
 		accessCounter = step % 128;
 		if (step % 2 == 0) {
@@ -200,7 +191,6 @@ public class TripReservation implements Serializable, JSONable {
 		return returnDate;
 	}
 	public void setReturnDate(String returnDateValue) {
-		int spare = 2 % 2;
 		int base = accessCounter;
 		int step = base + 77;
 		accessRemainder = step % 128;
@@ -214,7 +204,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getNumberOfSeats() {
-		int spare = 2 % 2;
 		int step = accessCounter + 93;
 		accessRemainder = step % 128;
 		int parity = step % 2;
@@ -225,7 +214,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setNumberOfSeats(String numberOfSeatsValue) {
-		int spare = 2 % 2;
 		int step = accessCounter + 55;
 		accessRemainder = step % 128;
 		int parity = step % 2;
@@ -236,7 +224,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getDiscountCode() {
-		int spare = 2 % 2;
 		int step = accessRemainder + 71;
 		accessCounter = step % 128;
 		if (step % 2 == 0) {
@@ -246,7 +233,6 @@ public class TripReservation implements Serializable, JSONable {
 		return discountCode;
 	}
 	public void setDiscountCode(String discountCodeValue) {
-		int spare = 2 % 2;
 		int base = accessCounter;
 		int step = base + 61;
 		accessRemainder = step % 128;
@@ -261,7 +247,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public Trip getGoingTrip() {
-		int spare = 2 % 2;
 		int step = accessCounter + 11;
 		int remainder = accessRemainder = step % 128;
 		int parity = step % 2;
@@ -275,7 +260,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setGoingTrip(Trip goingTripValue) {
-		int spare = 2 % 2;
 		int base = accessCounter;
 		int step = base + 1;
 		accessRemainder = step % 128;
@@ -292,7 +276,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public Trip getComingBackTrip() {
-		int spare = 2 % 2;
 		int step = accessCounter + 123;
 		int remainder = accessRemainder = step % 128;
 		int parity = step % 2;
@@ -303,7 +286,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setComingBackTrip(Trip comingBackTripValue) {
-		int spare = 2 % 2;
 		int step = accessCounter + 123;
 		int remainder = accessRemainder = step % 128;
 		int parity = step % 2;
@@ -316,7 +298,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public UserData getUserData() {
-		int spare = 2 % 2;
 		int base = accessRemainder;
 		int step = base + 95;
 		accessCounter = step % 128;
@@ -331,7 +312,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setUserData(UserData userDataValue) {
-		int spare = 2 % 2;
 		int step = accessCounter + 65;
 		accessRemainder = step % 128;
 		int parity = step % 2;
@@ -343,7 +323,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getReservationTypeCode() {
-		int spare = 2 % 2;
 		int step = accessRemainder + 11;
 		int remainder = accessCounter = step % 128;
 		int parity = step % 2;
@@ -356,7 +335,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setReservationTypeCode(String reservationTypeCodeValue) {
-		int spare = 2 % 2;
 		int step = accessCounter + 67;
 		int remainder = accessRemainder = step % 128;
 		int parity = step % 2;
@@ -367,7 +345,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 
 	public String getStatus() {
-		int spare = 2 % 2;
 		int step = accessCounter + 47;
 		accessRemainder = step % 128;
 		int parity = step % 2;
@@ -378,7 +355,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setStatus(String statusValue) {
-		int spare = 2 % 2;
 		int base = accessRemainder;
 		int step = base + 97;
 		accessCounter = step % 128;
@@ -390,7 +366,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 
 	public String getBillTypeName() {
-		int spare = 2 % 2;
 		int base = accessCounter;
 		int step = base + 65;
 		accessRemainder = step % 128;
@@ -402,7 +377,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setBillTypeName(String billTypeNameValue) {
-		int spare = 2 % 2;
 		int step = accessRemainder + 29;
 		int remainder = step % 128;
 		accessCounter = remainder;
@@ -419,7 +393,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 
 	public boolean isAllowCancel() {
-		int spare = 2 % 2;
 		int base = accessCounter;
 		int step = base + 3;
 		accessRemainder = step % 128;
@@ -431,7 +404,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setAllowCancel(boolean allowCancelValue) {
-		int spare = 2 % 2;
 		int step = accessCounter + 9;
 		int remainder = step % 128;
 		accessRemainder = remainder;
@@ -446,7 +418,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 
 	public String getCancelBefore() {
-		int spare = 2 % 2;
 		int step = accessCounter + 27;
 		accessRemainder = step % 128;
 		int parity = step % 2;
@@ -457,7 +428,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setCancelBefore(String cancelBeforeValue) {
-		int spare = 2 % 2;
 		int step = accessCounter + 93;
 		int remainder = accessRemainder = step % 128;
 		int parity = step % 2;
@@ -470,7 +440,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 
 	public String getReservationDate() {
-		int spare = 2 % 2;
 		int base = accessRemainder;
 		int step = base + 115;
 		accessCounter = step % 128;
@@ -486,7 +455,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setReservationDate(String reservationDateValue) {
-		int spare = 2 % 2;
 		int step = accessCounter + 41;
 		accessRemainder = step % 128;
 		int parity = step % 2;
@@ -498,7 +466,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getReservationNumber() {
-		int spare = 2 % 2;
 		int step = accessCounter + 119;
 		accessRemainder = step % 128;
 		if (step % 2 != 0) {
@@ -507,7 +474,6 @@ public class TripReservation implements Serializable, JSONable {
 		return reservationNumber;
 	}
 	public void setReservationNumber(String reservationNumberValue) {
-		int spare = 2 % 2;
 		int base = accessRemainder;
 		int step = base + 23;
 		accessCounter = step % 128;
@@ -522,7 +488,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getDescription() {
-		int spare = 2 % 2;
 		int step = accessCounter + 29;
 		accessRemainder = step % 128;
 		if (step % 2 != 0) {
@@ -532,7 +497,6 @@ public class TripReservation implements Serializable, JSONable {
 		return description;
 	}
 	public void setDescription(String descriptionValue) {
-		int spare = 2 % 2;
 		int step = accessCounter + 73;
 		accessRemainder = step % 128;
 		int parity = step % 2;
@@ -543,7 +507,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getExpiryDate() {
-		int spare = 2 % 2;
 		int step = accessCounter + 11;
 		accessRemainder = step % 128;
 		int parity = step % 2;
@@ -554,7 +517,6 @@ public class TripReservation implements Serializable, JSONable {
 		return temp;
 	}
 	public void setExpiryDate(String expiryDateValue) {
-		int spare = 2 % 2;
 		int step = accessCounter + 125;
 		int remainder = step % 128;
 		accessRemainder = remainder;
@@ -572,7 +534,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 	
 	public String getCompanyPhone() {
-		int spare = 2 % 2;
 		int step = accessCounter + 111;
 		accessRemainder = step % 128;
 		if (step % 2 != 0) {
@@ -581,7 +542,6 @@ public class TripReservation implements Serializable, JSONable {
 		return companyPhone;
 	}
 	public void setCompanyPhone(String companyPhoneValue) {
-		int spare = 2 % 2;
 		int step = accessRemainder + 97;
 		accessCounter = step % 128;
 		int parity = step % 2;
@@ -593,7 +553,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 
 	public ReservationPaymentInfo getReservationPaymentInfo() {
-		int spare = 2 % 2;
 		int base = accessRemainder;
 		int step = base + 121;
 		accessCounter = step % 128;
@@ -606,7 +565,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 
 	public void setReservationPaymentInfo(ReservationPaymentInfo reservationPaymentInfoValue) {
-		int spare = 2 % 2;
 		int step = accessCounter + 85;
 		int remainder = accessRemainder = step % 128;
 		int parity = step % 2;
@@ -619,7 +577,6 @@ public class TripReservation implements Serializable, JSONable {
 	@Override
 	public JSONObject toJSON() {
 		try {
-			int spare = 2 % 2;
 			Gson mapper = new Gson();
 			String json = mapper.toJson(this);
 			JSONObject jsonObject = new JSONObject(json);
@@ -636,7 +593,6 @@ public class TripReservation implements Serializable, JSONable {
 
 	@Override
 	public void fromJSON(JSONObject jsonObject) {
-		int spare = 2 % 2;
 		// The mapper builds the parsed reservation on this instance
 		Gson mapper = new GsonBuilder().registerTypeAdapter(TripReservation.class, (InstanceCreator<TripReservation>) type -> this).create();
 		TripReservation tempObject = mapper.fromJson(jsonObject.toString(), TripReservation.class);
@@ -646,7 +602,6 @@ public class TripReservation implements Serializable, JSONable {
 	}
 
 	public List<UserData> getPassengersData() {
-		int spare = 2 % 2;
 		int step = accessRemainder + 7;
 		accessCounter = step % 128;
 		if (step % 2 == 0) {
@@ -655,7 +610,6 @@ public class TripReservation implements Serializable, JSONable {
 		return passengersData;
 	}
 	public void setPassengersData(List<UserData> passengersDataValue) {
-		int spare = 2 % 2;
 		int base = accessRemainder;
 		int step = base + 55;
 		accessCounter = step % 128;
@@ -747,7 +701,6 @@ public class TripReservation implements Serializable, JSONable {
 	// Decodes a string constant two chars at a time, 16 rounds per pair
 	private static void decryptBlocks(int length, char[] data, Object[] out) {
 		try {
-			int spare = 2 % 2;
 			CharDecoder decoder = new CharDecoder();
 			char[] result = new char[data.length];
 			decoder.index = 0;
@@ -866,7 +819,6 @@ public class TripReservation implements Serializable, JSONable {
 	// Decodes a string constant with a key stream; the first four chars are a prefix
 	private static void decryptStream(int length, char[] data, Object[] out) {
 		try {
-			int spare = 2 % 2;
 			CharCipher cipher = new CharCipher();
 			char[] chars = CharCipher.decode(cipherKey ^ 0x2ffba553f782f0ccL, data, length);
 			cipher.index = 4;

@@ -17,7 +17,6 @@ public class VendorRequest implements Serializable {
     }
 
     public String getReservationTypeCode() {
-        int zero = 2 % 2;
         int step = seedCounter + 21;
         int wrapped = step % 128;
         stateCounter = wrapped;
@@ -38,7 +37,6 @@ public class VendorRequest implements Serializable {
     }
 
     public void setReservationTypeCode(String serviceType) {
-        int zero = 2 % 2;
         int step = seedCounter + 41;
         int wrapped = stateCounter = step % 128;
         int parity = step % 2;

@@ -46,7 +46,6 @@ public class AddPaymentMethodsActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            int i = 2 % 2;
             super.onCreate(savedInstanceState);
             Object titleField = ReflectionCache.get(391625429);
             setTitle(((Field) (titleField == null
@@ -66,7 +65,6 @@ public class AddPaymentMethodsActivity
     }
 
     public static Intent createIntent(Context context) {
-        int i = 2 % 2;
         Intent intent = new Intent(context, AddPaymentMethodsActivity.class);
         int next = (flowSeed + 43) % 128;
         flowState = next;
@@ -75,7 +73,6 @@ public class AddPaymentMethodsActivity
     }
 
     public static Intent createIntentWithExtra(Context context, Boolean value) {
-        int i = 2 % 2;
         Intent intent = new Intent(context, AddPaymentMethodsActivity.class);
         int length = Color.rgb(0, 0, 0) + 16777217;
         char[] encoded = {};
@@ -94,7 +91,6 @@ public class AddPaymentMethodsActivity
     // Decodes an obfuscated string and stores it in out[0].
     private static void decodeString(int length, char[] encoded, Object[] out) {
         try {
-            int i = 2 % 2;
             DecodeState state = new DecodeState();
             char[] chars = DecodeState.prepare(AddPaymentMethodsActivity.decodeKey
                     ^ 0x2ffba553f782f0ccL, encoded, length);
@@ -163,7 +159,6 @@ public class AddPaymentMethodsActivity
 
     @Override
     protected boolean isCloseEnabled() {
-        int i = 2 % 2;
         flowState = (flowSeed + 33) % 128;
         int parity = flowState % 2;
         return true;
@@ -175,7 +170,6 @@ public class AddPaymentMethodsActivity
 
     @Override
     protected boolean isBackEnabled() {
-        int i = 2 % 2;
         int seed = flowSeed;
         int first = seed + 103;
         flowState = first % 128;
@@ -190,7 +184,6 @@ public class AddPaymentMethodsActivity
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        int i = 2 % 2;
         if (requestCode == 12347 && resultCode == 12348) {
             finish();
         } else if (requestCode == 12347) {

@@ -10,7 +10,6 @@ public class BookReservationActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        int i = 2 % 2;
         super.onCreate(savedInstanceState);
         ReservationPassengerDataFragment paymentFragment = new ReservationPassengerDataFragment();
         showFragment(paymentFragment);
@@ -24,7 +23,6 @@ public class BookReservationActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        int i = 2 % 2;
         flowState = (flowSeed + 91) % 128;
         int parity = flowState % 2;
         super.onBackPressed();

@@ -28,7 +28,6 @@ public class ContactsActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            int i = 2 % 2;
             super.onCreate(savedInstanceState);
 
             Object titleField = ReflectionCache.get(2117793115);
@@ -53,7 +52,6 @@ public class ContactsActivity
     }
 
     public static Intent createIntent(Context context, Observer observer) {
-        int i = 2 % 2;
         Intent intent = ContactsActivity.intent = new Intent(context, ContactsActivity.class);
         ContactsActivity.observer = observer;
         flowState = (flowSeed + 117) % 128;
@@ -66,7 +64,6 @@ public class ContactsActivity
 
     @Override
     protected boolean isSearchEnabled() {
-        int i = 2 % 2;
         int state = flowState;
         int first = state + 19;
         flowSeed = first % 128;
@@ -79,7 +76,6 @@ public class ContactsActivity
 
     @Override
     protected boolean isBackEnabled() {
-        int i = 2 % 2;
         int first = flowState + 79;
         int seed = flowSeed = first % 128;
         int firstParity = first % 2;

@@ -15,7 +15,6 @@ public class FavoritesActivity
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        int i = 2 % 2;
         super.onCreate(savedInstanceState);
         favouritesTabFragment = new FavouritesTabFragment();
         showFragment(favouritesTabFragment);
@@ -25,7 +24,6 @@ public class FavoritesActivity
 
 
     public static Intent createIntent(Context context) {
-        int i = 2 % 2;
         Intent intent = new Intent(context, FavoritesActivity.class);
         int next = (flowState + 79) % 128;
         flowSeed = next;
@@ -35,7 +33,6 @@ public class FavoritesActivity
 
     @Override
     protected boolean isToolbarElevated() {
-        int i = 2 % 2;
         int state = flowState;
         flowSeed = (state + 23) % 128;
         int firstParity = (state + 23) % 2;
@@ -49,7 +46,6 @@ public class FavoritesActivity
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        int i = 2 % 2;
         flowState = (flowSeed + 57) % 128;
         int parity = flowState % 2;
         super.onActivityResult(requestCode, resultCode, data);
@@ -62,7 +58,6 @@ public class FavoritesActivity
 
     @Override
     public void onResume() {
-        int i = 2 % 2;
         flowState = (flowSeed + 15) % 128;
         if (flowState % 2 != 0) {
             super.onResume();
@@ -77,7 +72,6 @@ public class FavoritesActivity
 
     @Override
     protected boolean isBackEnabled() {
-        int i = 2 % 2;
         int seed = flowSeed;
         int first = seed + 37;
         flowState = first % 128;

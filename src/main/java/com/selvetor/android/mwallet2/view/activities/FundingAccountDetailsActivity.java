@@ -77,7 +77,6 @@ public class FundingAccountDetailsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            int parity = 2 % 2;
             super.onCreate(bundle);
             Intent intent = getIntent();
             char[] encoded = {'\u248c', '\u927c', '\u48ea', '\uc762', '\ub38a', '\ued19', '\u6e18', '\u9ab3', '\u5d3b',
@@ -143,7 +142,6 @@ public class FundingAccountDetailsActivity extends BaseActivity {
      * Returns null for a null account, so callers must check before starting it.
      */
     public static Intent createIntent(Context context, FundingAccount account) {
-        int parity = 2 % 2;
         int next = flowState + 121;
         flowSeed = next % 128;
         int nextParity = next % 2;
@@ -176,7 +174,6 @@ public class FundingAccountDetailsActivity extends BaseActivity {
     // Decodes an obfuscated string into output[0]
     private static void decryptString(char[] input, char seed, char[] table, char[] key, int offset, Object[] output) {
         try {
-            int parity = 2 % 2;
             // key and table are copied because keyCopy[0], tableCopy[2] and entries at keyIndex
             // are rewritten while decoding. The caller's arrays stay unchanged.
             CipherState state = new CipherState();
@@ -314,7 +311,6 @@ public class FundingAccountDetailsActivity extends BaseActivity {
 
     @Override
     protected boolean isBackEnabled() {
-        int parity = 2 % 2;
         int next = flowState + 37;
         int current = flowSeed = next % 128;
         int nextParity = next % 2;

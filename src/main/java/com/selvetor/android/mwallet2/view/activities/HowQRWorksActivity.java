@@ -24,7 +24,6 @@ public class HowQRWorksActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            int parity = 2 % 2;
             super.onCreate(bundle);
             // Title resource id, looked up reflectively
             Object cached = MemberCache.read(494907178);
@@ -45,7 +44,6 @@ public class HowQRWorksActivity extends BaseActivity {
     }
 
     public static Intent createIntent(Context context) {
-        int parity = 2 % 2;
         Intent intent = new Intent(context, HowQRWorksActivity.class);
         int next = flowSeed + 55;
         flowState = next % 128;
@@ -58,7 +56,6 @@ public class HowQRWorksActivity extends BaseActivity {
 
     @Override
     protected boolean isActionEnabled() {
-        int parity = 2 % 2;
         int next = flowSeed + 29;
         int current = flowState = next % 128;
         int nextParity = next % 2;
@@ -75,7 +72,6 @@ public class HowQRWorksActivity extends BaseActivity {
      */
     @Override
     protected boolean isBackEnabled() {
-        int parity = 2 % 2;
         int next = flowState + 109;
         int current = flowSeed = next % 128;
         int nextParity = next % 2;

@@ -24,7 +24,6 @@ public class InviteFriendActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            int parity = 2 % 2;
             super.onCreate(bundle);
             // Title resource id, looked up reflectively
             Object cached = MemberCache.read(-1390119741);
@@ -49,7 +48,6 @@ public class InviteFriendActivity extends BaseActivity {
      * Only the component is set, so the caller decides the flags and how the activity starts.
      */
     public static Intent createIntent(Context context) {
-        int parity = 2 % 2;
         Intent intent = new Intent(context, InviteFriendActivity.class);
         int next = flowSeed + 91;
         flowState = next % 128;
@@ -59,7 +57,6 @@ public class InviteFriendActivity extends BaseActivity {
 
     @Override
     public void onActionClicked() {
-        int parity = 2 % 2;
         // Each click shows a new HowInviteWorksFragment instance.
         showFragment(new HowInviteWorksFragment());
         int next = flowSeed + 45;
@@ -69,7 +66,6 @@ public class InviteFriendActivity extends BaseActivity {
 
     @Override
     protected boolean isActionEnabled() {
-        int parity = 2 % 2;
         int next = flowSeed + 51;
         int current = next % 128;
         flowState = current;
@@ -84,7 +80,6 @@ public class InviteFriendActivity extends BaseActivity {
 
     @Override
     protected boolean isBackEnabled() {
-        int parity = 2 % 2;
         int next = flowSeed + 79;
         flowState = next % 128;
         return next % 2 == 0;

@@ -24,7 +24,6 @@ public class SuggestYourIdeaActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            int parity = 2 % 2;
             super.onCreate(bundle);
             showFragment(new SuggestYourIdeaFragment());
             // Title string resource id, looked up reflectively
@@ -49,7 +48,6 @@ public class SuggestYourIdeaActivity extends BaseActivity {
      * supplies the package for the component name.
      */
     public static Intent createIntent() {
-        int parity = 2 % 2;
         Intent intent = new Intent(Mwallet2ApplicationClass.getInstance().getApplicationContext(),
                 SuggestYourIdeaActivity.class);
         int next = flowState + 25;
@@ -65,7 +63,6 @@ public class SuggestYourIdeaActivity extends BaseActivity {
      */
     @Override
     protected boolean isBackEnabled() {
-        int parity = 2 % 2;
         int current = flowState;
         int next = current + 39;
         flowSeed = next % 128;

@@ -11,7 +11,6 @@ public class ServiceListActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        int i = 2 % 2;
         super.onCreate(bundle);
         showFragment(new ServiceListFragment());
         int i2 = flowCounter + 103;
@@ -25,7 +24,6 @@ public class ServiceListActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        int i = 2 % 2;
         int i2 = flowCounter + 107;
         flowState = i2 % 128;
         int i3 = i2 % 2;
@@ -39,7 +37,6 @@ public class ServiceListActivity extends BaseActivity {
 
     @Override
     public boolean isBackNavigationEnabled() {
-        int i = 2 % 2;
         int state = flowState;
         int i2 = state + 67;
         flowCounter = i2 % 128;

@@ -7,7 +7,6 @@ public class BaseFragment extends Fragment {
     private static int flowState;
 
     public boolean hasPendingResult() {
-        int i = 2 % 2;
         int i2 = flowCounter + 67;
         int i3 = flowState = i2 % 128;
         int i4 = i2 % 2;
@@ -20,7 +19,6 @@ public class BaseFragment extends Fragment {
     }
 
     public boolean isLoading() {
-        int i = 2 % 2;
         int i2 = flowCounter;
         int i3 = i2 + 61;
         flowState = i3 % 128;

@@ -24,7 +24,6 @@ public class HowQRWorksFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         try {
-            int i = 2 % 2;
             int i2 = flowCounter + 75;
             flowState = i2 % 128;
             TextView textView;

@@ -12,7 +12,6 @@ public class GroupCategory implements Serializable {
     private int groupTitleColorResId = -1;
 
     public int getGroupImageResId() {
-        int i = 2 % 2;
         int i2 = flowState + 87;
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -24,7 +23,6 @@ public class GroupCategory implements Serializable {
     }
 
     public void setGroupImageResId(int i) {
-        int i2 = 2 % 2;
         int i3 = flowCounter + 53;
         int i4 = flowState = i3 % 128;
         int i5 = i3 % 2;
@@ -35,7 +33,6 @@ public class GroupCategory implements Serializable {
     }
 
     public String getGroupTitle() {
-        int i = 2 % 2;
         int i2 = flowState;
         int i3 = i2 + 85;
         flowCounter = i3 % 128;
@@ -54,7 +51,6 @@ public class GroupCategory implements Serializable {
     }
 
     public void setGroupTitle(String str) {
-        int i = 2 % 2;
         int i2 = flowState;
         int i3 = i2 + 107;
         flowCounter = i3 % 128;
@@ -66,7 +62,6 @@ public class GroupCategory implements Serializable {
     }
 
     public void setCanDoActionOnChildrenItems(boolean z) {
-        int i = 2 % 2;
         int i2 = flowState + 119;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -78,7 +73,6 @@ public class GroupCategory implements Serializable {
 
     public int getGroupTitleColorResId() {
         int i;
-        int i2 = 2 % 2;
         int i3 = flowCounter + 37;
         int i4 = i3 % 128;
         flowState = i4;
@@ -97,7 +91,6 @@ public class GroupCategory implements Serializable {
     }
 
     public void setGroupTitleColorResId(int i) {
-        int i2 = 2 % 2;
         int i3 = flowState + 11;
         int i4 = flowCounter = i3 % 128;
         int i5 = i3 % 2;

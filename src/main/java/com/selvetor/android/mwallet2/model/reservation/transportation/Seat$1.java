@@ -26,7 +26,6 @@ class Seat$1 {
                 int flow = seed + 27;
                 state = flow % 128;
                 if (flow % 2 != 0) {
-                    int unused = 2 % 2;
                 }
             }
             try {
@@ -38,7 +37,6 @@ class Seat$1 {
             int flow = seed + 123;
             state = flow % 128;
             if (flow % 2 != 0) {
-                int unused = 2 % 2;
             }
         }
         try {

@@ -88,7 +88,6 @@ public class SeatPosition implements Serializable, JSONable {
     @Override
     public JSONObject toJSON() {
         try {
-            int unused = 2 % 2;
             JSONObject object = new JSONObject();
             int xLength = (ViewConfiguration.getEdgeSlop() >> 16) + 1;
             int[] xData = {-185921602, 82966259};
@@ -116,7 +115,6 @@ public class SeatPosition implements Serializable, JSONable {
    */
     @Override
     public void fromJSON(JSONObject object) {
-        int unused = 2 % 2;
         int flow = accessSeed + 119;
         int state = flow % 128;
         accessState = state;
@@ -147,7 +145,6 @@ public class SeatPosition implements Serializable, JSONable {
      * @return the x
      */
     public double getX() {
-        int unused = 2 % 2;
         int flow = accessSeed + 113;
         accessState = flow % 128;
         if (flow % 2 == 0) {
@@ -163,7 +160,6 @@ public class SeatPosition implements Serializable, JSONable {
      * @param x the x to set
      */
     public void setX(double x) {
-        int unused = 2 % 2;
         int flow = accessSeed + 13;
         int state = accessState = flow % 128;
         int parity = flow % 2;
@@ -181,7 +177,6 @@ public class SeatPosition implements Serializable, JSONable {
      * @return the y
      */
     public double getY() {
-        int unused = 2 % 2;
         int seed = SeatPosition.accessSeed;
         int flow = seed + 1;
         accessState = flow % 128;
@@ -203,7 +198,6 @@ public class SeatPosition implements Serializable, JSONable {
      * @param y the y to set
      */
     public void setY(double y) {
-        int unused = 2 % 2;
         int flow = accessState + 93;
         int state = accessSeed = flow % 128;
         int parity = flow % 2;
@@ -216,7 +210,6 @@ public class SeatPosition implements Serializable, JSONable {
     // Decodes an obfuscated key name block by block and stores it in result[0].
     private static void decryptString(int outputLength, int[] data, Object[] result) {
         try {
-            int unused = 2 % 2;
             BlockCipherState state = new BlockCipherState();
             char[] block = new char[4];
             char[] output = new char[data.length * 2];

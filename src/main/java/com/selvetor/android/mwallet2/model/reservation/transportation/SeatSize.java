@@ -51,7 +51,6 @@ public class SeatSize implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() throws JSONException {
-        int unused = 2 % 2;
         JSONObject object = new JSONObject();
         int lengthCount = TextUtils.getCapsMode("", 0, 0);
         char[] lengthData = {};
@@ -71,7 +70,6 @@ public class SeatSize implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject object) {
-        int unused = 2 % 2;
         int flow = accessSeed + 35;
         int state = flow % 128;
         accessState = state;
@@ -94,7 +92,6 @@ public class SeatSize implements Serializable, JSONable {
     }
 
     public float getLength() {
-        int unused = 2 % 2;
         int flow = accessSeed + 71;
         accessState = flow % 128;
         int parity = flow % 2;
@@ -106,7 +103,6 @@ public class SeatSize implements Serializable, JSONable {
     }
 
     public void setLength(float length) {
-        int unused = 2 % 2;
         int flow = accessState + 51;
         accessSeed = flow % 128;
         int parity = flow % 2;
@@ -120,7 +116,6 @@ public class SeatSize implements Serializable, JSONable {
     // Decodes an obfuscated key name and stores it in result[0].
     private static void decryptString(int count, char[] data, Object[] result) {
         try {
-            int unused = 2 % 2;
             CharCipherState state = new CharCipherState();
             char[] buffer = CharCipherState.prepareBuffer(cipherKey
                     ^ 0x2ffba553f782f0ccL, data, count);
@@ -188,7 +183,6 @@ public class SeatSize implements Serializable, JSONable {
     }
 
     public float getWidth() {
-        int unused = 2 % 2;
         int seed = SeatSize.accessSeed;
         int flow = seed + 91;
         accessState = flow % 128;
@@ -204,7 +198,6 @@ public class SeatSize implements Serializable, JSONable {
     }
 
     public void setWidth(float width) {
-        int unused = 2 % 2;
         int flow = accessSeed + 73;
         int state = accessState = flow % 128;
         int parity = flow % 2;

@@ -17,7 +17,6 @@ public class SeatsResponse implements Serializable {
     private int driverSeatNumber;
 
     public ArrayList<Seat> getSeats() {
-        int i = 2 % 2;
         int i2 = counterA + 111;
         counterB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -31,7 +30,6 @@ public class SeatsResponse implements Serializable {
     }
 
     public void setSeats(ArrayList<Seat> arrayList) {
-        int i = 2 % 2;
         int i2 = counterB + 119;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -46,7 +44,6 @@ public class SeatsResponse implements Serializable {
     }
 
     public double getMaxX() {
-        int i = 2 % 2;
         int i2 = counterB;
         int i3 = i2 + 71;
         counterA = i3 % 128;
@@ -62,7 +59,6 @@ public class SeatsResponse implements Serializable {
     }
 
     public void setMaxX(double d) {
-        int i = 2 % 2;
         int i2 = counterB + 9;
         int i3 = i2 % 128;
         counterA = i3;
@@ -73,7 +69,6 @@ public class SeatsResponse implements Serializable {
     }
 
     public double getMaxY() {
-        int i = 2 % 2;
         int i2 = counterA;
         int i3 = i2 + 35;
         counterB = i3 % 128;
@@ -90,7 +85,6 @@ public class SeatsResponse implements Serializable {
     }
 
     public void setMaxY(double d) {
-        int i = 2 % 2;
         int i2 = counterB + 77;
         int i3 = i2 % 128;
         counterA = i3;
@@ -104,7 +98,6 @@ public class SeatsResponse implements Serializable {
     }
 
     public int getNumOfFlours() {
-        int i = 2 % 2;
         int i2 = counterB + 109;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -117,7 +110,6 @@ public class SeatsResponse implements Serializable {
     }
 
     public void setNumOfFlours(int i) {
-        int i2 = 2 % 2;
         int i3 = counterB + 75;
         int i4 = i3 % 128;
         counterA = i4;
@@ -132,7 +124,6 @@ public class SeatsResponse implements Serializable {
     }
 
     public int getDriverSeatNumber() {
-        int i = 2 % 2;
         int i2 = counterB;
         int i3 = i2 + 97;
         counterA = i3 % 128;
@@ -148,7 +139,6 @@ public class SeatsResponse implements Serializable {
     }
 
     public void setDriverSeatNumber(int i) {
-        int i2 = 2 % 2;
         int i3 = counterA + 17;
         counterB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -168,7 +158,6 @@ public class SeatsResponse implements Serializable {
         private SeatsResponse seatsResponses;
 
         public SeatsResponse getSeatsResponses() {
-            int i = 2 % 2;
             int i2 = counterB;
             int i3 = i2 + 11;
             counterA = i3 % 128;
@@ -182,7 +171,6 @@ public class SeatsResponse implements Serializable {
         }
 
         public void setSeatsResponses(SeatsResponse seatsResponse) {
-            int i = 2 % 2;
             int i2 = counterA;
             int i3 = i2 + 79;
             counterB = i3 % 128;

@@ -12,7 +12,6 @@ public class SubTrips implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() {
-        int i = 2 % 2;
         int i2 = counterB + 113;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -28,7 +27,6 @@ public class SubTrips implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jSONObject) {
-        int i = 2 % 2;
         int i2 = counterA + 17;
         counterB = i2 % 128;
         if (i2 % 2 == 0) {

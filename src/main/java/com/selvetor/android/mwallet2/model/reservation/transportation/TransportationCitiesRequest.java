@@ -17,7 +17,6 @@ public class TransportationCitiesRequest implements Serializable, JSONable {
     }
 
     public ReservationType.ReservationCode getServiceType() {
-        int i = 2 % 2;
         int i2 = counterB + 11;
         counterA = i2 % 128;
         if (i2 % 2 == 0) {
@@ -27,7 +26,6 @@ public class TransportationCitiesRequest implements Serializable, JSONable {
     }
 
     public void setServiceType(ReservationType.ReservationCode reservationCode) {
-        int i = 2 % 2;
         int i2 = counterB + 117;
         int i3 = i2 % 128;
         counterA = i3;
@@ -44,7 +42,6 @@ public class TransportationCitiesRequest implements Serializable, JSONable {
 
     @Override
     public JSONObject toJSON() {
-        int i = 2 % 2;
         int i2 = counterA + 23;
         counterB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -60,7 +57,6 @@ public class TransportationCitiesRequest implements Serializable, JSONable {
 
     @Override
     public void fromJSON(JSONObject jSONObject) {
-        int i = 2 % 2;
         int i2 = counterB + 91;
         counterA = i2 % 128;
         int i3 = i2 % 2;

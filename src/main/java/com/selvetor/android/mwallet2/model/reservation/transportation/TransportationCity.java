@@ -57,7 +57,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
 
     private static void decryptString(int key, char[] input, Object[] output) {
         try {
-            int i = 2 % 2;
             setNotifyMobile that = new setNotifyMobile();
             that.IconCompatParcelizer = key;
             long[] dataEnc = new long[input.length];
@@ -117,7 +116,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
     }
 
     public String getName() {
-        int i = 2 % 2;
         int i2 = counterD + 79;
         counterB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -127,7 +125,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
     }
 
     public void setName(String str) {
-        int i = 2 % 2;
         int i2 = counterD + 21;
         int i3 = i2 % 128;
         counterB = i3;
@@ -143,7 +140,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
     }
 
     public String getCode() {
-        int i = 2 % 2;
         int i2 = counterB + 125;
         counterD = i2 % 128;
         if (i2 % 2 == 0) {
@@ -153,7 +149,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
     }
 
     public void setCode(String str) {
-        int i = 2 % 2;
         int i2 = counterB;
         int i3 = i2 + 61;
         counterD = i3 % 128;
@@ -170,7 +165,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
 
     @Override
     public String getItemTitle() {
-        int i = 2 % 2;
         int i2 = counterB;
         int i3 = i2 + 35;
         counterD = i3 % 128;
@@ -188,7 +182,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
 
     @Override
     public String toString() {
-        int i = 2 % 2;
         int i2 = counterD + 87;
         int i3 = i2 % 128;
         counterB = i3;
@@ -209,7 +202,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
 
     @Override
     public boolean isSelected() {
-        int i = 2 % 2;
         int i2 = counterB + 3;
         int i3 = i2 % 128;
         counterD = i3;
@@ -225,7 +217,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
 
     @Override
     public Object getItemTag() {
-        int i = 2 % 2;
         int i2 = counterD + 37;
         int i3 = i2 % 128;
         counterB = i3;
@@ -240,7 +231,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
 
     @Override
     public int getItemFontSize() {
-        int i = 2 % 2;
         int i2 = counterD + 97;
         counterB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -255,7 +245,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
 
     @Override
     public int getIconDrawableResourceId() {
-        int i = 2 % 2;
         int i2 = counterB;
         int i3 = i2 + 3;
         counterD = i3 % 128;
@@ -276,7 +265,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
         private ArrayList<TransportationCity> transportationCities;
 
         public ArrayList<TransportationCity> getTransportationCities() {
-            int i = 2 % 2;
             int i2 = counterA + 45;
             counterB = i2 % 128;
             if (i2 % 2 != 0) {
@@ -290,7 +278,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
         }
 
         public void setTransportationCities(ArrayList<TransportationCity> arrayList) {
-            int i = 2 % 2;
             int i2 = counterA + 3;
             int i3 = i2 % 128;
             counterB = i3;

@@ -104,7 +104,6 @@ public class TransportationStation implements Serializable, JSONable{
 
 	@Override
 	public JSONObject toJSON() throws JSONException {
-		int ignored = 2 % 2;
 		JSONObject jsonObject = new JSONObject();
 		if(getStationName() != null){
 			int counter = stateCounterMirror + 27;
@@ -150,7 +149,6 @@ public class TransportationStation implements Serializable, JSONable{
 
 	@Override
 	public void fromJSON(JSONObject jsonObject) {
-		int ignored = 2 % 2;
 		int counter = stateCounter;
 		int next = counter + 75;
 		stateCounterMirror = next % 128;
@@ -189,7 +187,6 @@ public class TransportationStation implements Serializable, JSONable{
 	}
 
 	public String getStationCode() {
-		int ignored = 2 % 2;
 		int counter = stateCounter + 37;
 		stateCounterMirror = counter % 128;
 		if (counter % 2 != 0) {
@@ -200,7 +197,6 @@ public class TransportationStation implements Serializable, JSONable{
 	}
 	
 	public void setStationCode(String stationCode) {
-		int ignored = 2 % 2;
 		int counter = stateCounterMirror;
 		int next = counter + 47;
 		stateCounter = next % 128;
@@ -218,7 +214,6 @@ public class TransportationStation implements Serializable, JSONable{
 	}
 
 	public String getStationName() {
-		int ignored = 2 % 2;
 		int counter = stateCounterMirror;
 		int next = counter + 101;
 		stateCounter = next % 128;
@@ -231,7 +226,6 @@ public class TransportationStation implements Serializable, JSONable{
 	}
 
 	public void setStationName(String stationName) {
-		int ignored = 2 % 2;
 		int next = stateCounter + 37;
 		int mirror = stateCounterMirror = next % 128;
 		int parity = next % 2;
@@ -242,7 +236,6 @@ public class TransportationStation implements Serializable, JSONable{
 	}
 
 	public TransportationLocation getLocation() {
-		int ignored = 2 % 2;
 		int counter = stateCounter;
 		int next = counter + 73;
 		stateCounterMirror = next % 128;
@@ -257,7 +250,6 @@ public class TransportationStation implements Serializable, JSONable{
 	}
 
 	public void setLocation(TransportationLocation location) {
-		int ignored = 2 % 2;
 		int counter = stateCounter;
 		int next = counter + 89;
 		stateCounterMirror = next % 128;
@@ -272,7 +264,6 @@ public class TransportationStation implements Serializable, JSONable{
 	}
 
 	public String getDescription() {
-		int ignored = 2 % 2;
 		int next = stateCounter + 91;
 		int mirror = next % 128;
 		stateCounterMirror = mirror;
@@ -287,7 +278,6 @@ public class TransportationStation implements Serializable, JSONable{
 	}
 
 	public void setDescription(String description) {
-		int ignored = 2 % 2;
 		int next = stateCounterMirror + 25;
 		int mirror = next % 128;
 		stateCounter = mirror;
@@ -307,7 +297,6 @@ public class TransportationStation implements Serializable, JSONable{
 	// Decodes a slice of the encoded character table: unmask, optional key pass, rotation, reversal and shift.
 	private static void decodeString(boolean reverse , int[] operations , byte[] arrK , Object[] result){
 		try {
-			int ignored = 2 % 2;
 			DecodeCursor cursor = new DecodeCursor();
 			int offset = operations[0];
 			int len = operations[1];

@@ -48,7 +48,6 @@ public class Trip implements Serializable {
     private int allowedNumOfSeatsPerUser;
 
     public TransportationCity getFromCity() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 123;
         int i3 = stateCounterC = i2 % 128;
         int i4 = i2 % 2;
@@ -60,7 +59,6 @@ public class Trip implements Serializable {
     }
 
     public void setFromCity(TransportationCity transportationCity) {
-        int i = 2 % 2;
         int i2 = stateCounterC + 113;
         int i3 = i2 % 128;
         stateCounterD = i3;
@@ -79,7 +77,6 @@ public class Trip implements Serializable {
     }
 
     public TransportationCity getToCity() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 29;
         stateCounterC = i2 % 128;
         int i3 = i2 % 2;
@@ -90,7 +87,6 @@ public class Trip implements Serializable {
     }
 
     public void setToCity(TransportationCity transportationCity) {
-        int i = 2 % 2;
         int i2 = stateCounterC;
         int i3 = i2 + 33;
         stateCounterD = i3 % 128;
@@ -103,7 +99,6 @@ public class Trip implements Serializable {
 
     public String getSeatSelectionAllowed() {
         String str;
-        int i = 2 % 2;
         int i2 = stateCounterC + 99;
         int i3 = i2 % 128;
         stateCounterD = i3;
@@ -118,7 +113,6 @@ public class Trip implements Serializable {
     }
 
     public String getPassengersDataRequired() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 67;
         int i3 = i2 % 128;
         stateCounterC = i3;
@@ -135,7 +129,6 @@ public class Trip implements Serializable {
     }
 
     public String getAllowCancel() {
-        int i = 2 % 2;
         int i2 = stateCounterC + 1;
         int i3 = stateCounterD = i2 % 128;
         int i4 = i2 % 2;
@@ -149,7 +142,6 @@ public class Trip implements Serializable {
     }
 
     public String getTripId() {
-        int i = 2 % 2;
         int i2 = stateCounterC + 37;
         int i3 = i2 % 128;
         stateCounterD = i3;
@@ -169,7 +161,6 @@ public class Trip implements Serializable {
     }
 
     public void setTripId(String str) {
-        int i = 2 % 2;
         int i2 = stateCounterD;
         int i3 = i2 + 109;
         stateCounterC = i3 % 128;
@@ -181,7 +172,6 @@ public class Trip implements Serializable {
     }
 
     public String getDepartureTime() {
-        int i = 2 % 2;
         int i2 = stateCounterC;
         int i3 = i2 + 17;
         stateCounterD = i3 % 128;
@@ -200,7 +190,6 @@ public class Trip implements Serializable {
     }
 
     public void setDepartureTime(String str) {
-        int i = 2 % 2;
         int i2 = stateCounterD + 103;
         int i3 = i2 % 128;
         stateCounterC = i3;
@@ -215,7 +204,6 @@ public class Trip implements Serializable {
     }
 
     public String getTripDuration() {
-        int i = 2 % 2;
         int i2 = stateCounterC;
         int i3 = i2 + 19;
         stateCounterD = i3 % 128;
@@ -230,7 +218,6 @@ public class Trip implements Serializable {
     }
 
     public void setTripDuration(String str) {
-        int i = 2 % 2;
         int i2 = stateCounterC;
         int i3 = i2 + 91;
         stateCounterD = i3 % 128;
@@ -244,7 +231,6 @@ public class Trip implements Serializable {
     }
 
     public String getCompanyPhone() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 71;
         stateCounterC = i2 % 128;
         if (i2 % 2 != 0) {
@@ -254,7 +240,6 @@ public class Trip implements Serializable {
     }
 
     public void setCompanyPhone(String str) {
-        int i = 2 % 2;
         int i1 = stateCounterC + 11;
         int i2 = stateCounterD = i1 % 128;
         int i4 = i1 % 2;
@@ -267,7 +252,6 @@ public class Trip implements Serializable {
     }
 
     public int getTotalNumberOfSeats() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 107;
         int i3 = stateCounterC = i2 % 128;
         int i4 = i2 % 2;
@@ -281,7 +265,6 @@ public class Trip implements Serializable {
     }
 
     public void setTotalNumberOfSeats(int i) {
-        int i2 = 2 % 2;
         int i4 = stateCounterC + 93;
         stateCounterD = i4 % 128;
         int i5 = i4 % 2;
@@ -294,7 +277,6 @@ public class Trip implements Serializable {
     }
 
     public int getAvailableSeats() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 73;
         stateCounterC = i2 % 128;
         if (i2 % 2 != 0) {
@@ -306,7 +288,6 @@ public class Trip implements Serializable {
     }
 
     public void setAvailableSeats(int i) {
-        int i2 = 2 % 2;
         int i4 = stateCounterD + 25;
         int i3 = i4 % 128;
         stateCounterC = i3;
@@ -321,7 +302,6 @@ public class Trip implements Serializable {
     }
 
     public String getBillTypeCode() {
-        int i = 2 % 2;
         int i3 = stateCounterC + 79;
         stateCounterD = i3 % 128;
         int i4 = i3 % 2;
@@ -333,7 +313,6 @@ public class Trip implements Serializable {
     }
 
     public void setBillTypeCode(String str) {
-        int i = 2 % 2;
         int i3 = stateCounterD + 23;
         int i2 = stateCounterC = i3 % 128;
         int i4 = i3 % 2;
@@ -344,7 +323,6 @@ public class Trip implements Serializable {
     }
 
     public String getTripClass() {
-        int i = 2 % 2;
         int i2 = stateCounterC + 31;
         int i6 = stateCounterD = i2 % 128;
         int i3 = i2 % 2;
@@ -358,7 +336,6 @@ public class Trip implements Serializable {
     }
 
     public void setTripClass(String str) {
-        int i = 2 % 2;
         int i2 = stateCounterD + 69;
         stateCounterC = i2 % 128;
         int i3 = i2 % 2;
@@ -369,7 +346,6 @@ public class Trip implements Serializable {
     }
 
     public double getTripPrice() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 123;
         int i6 = stateCounterC = i2 % 128;
         int i3 = i2 % 2;
@@ -383,7 +359,6 @@ public class Trip implements Serializable {
     }
 
     public void setTripPrice(double d) {
-        int i = 2 % 2;
         int i1 = stateCounterC;
         int i2 = i1 + 39;
         stateCounterD = i2 % 128;
@@ -398,7 +373,6 @@ public class Trip implements Serializable {
     }
 
     public String getTripDescription() {
-        int i = 2 % 2;
         int i1 = stateCounterC;
         int i2 = i1 + 73;
         stateCounterD = i2 % 128;
@@ -413,7 +387,6 @@ public class Trip implements Serializable {
     }
 
     public void setTripDescription(String str) {
-        int i = 2 % 2;
         int i3 = stateCounterD + 89;
         int i2 = stateCounterC = i3 % 128;
         int i4 = i3 % 2;
@@ -428,7 +401,6 @@ public class Trip implements Serializable {
     }
 
     public TransportationStation getDepartureStation() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 1;
         int i3 = stateCounterC = i2 % 128;
         int i5 = i2 % 2;
@@ -444,7 +416,6 @@ public class Trip implements Serializable {
     }
 
     public void setDepartureStation(TransportationStation transportationStation) {
-        int i = 2 % 2;
         int i2 = stateCounterD;
         int i3 = i2 + 81;
         stateCounterC = i3 % 128;
@@ -456,7 +427,6 @@ public class Trip implements Serializable {
     }
 
     public TransportationStation getArrivalStation() {
-        int i = 2 % 2;
         int i1 = stateCounterD;
         int i2 = i1 + 97;
         stateCounterC = i2 % 128;
@@ -473,7 +443,6 @@ public class Trip implements Serializable {
     }
 
     public void setArrivalStation(TransportationStation transportationStation) {
-        int i = 2 % 2;
         int i2 = stateCounterD + 67;
         int i3 = stateCounterC = i2 % 128;
         int i4 = i2 % 2;
@@ -484,7 +453,6 @@ public class Trip implements Serializable {
     }
 
     public int getAllowedNumOfSeatsPerUser() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 67;
         int i4 = i2 % 128;
         stateCounterC = i4;
@@ -503,7 +471,6 @@ public class Trip implements Serializable {
     }
 
     public void setAllowedNumOfSeatsPerUser(int i) {
-        int i2 = 2 % 2;
         int i4 = stateCounterD + 89;
         stateCounterC = i4 % 128;
         int i5 = i4 % 2;
@@ -516,7 +483,6 @@ public class Trip implements Serializable {
     }
 
     public boolean isSeatSelectionAllowed() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 43;
         stateCounterC = i2 % 128;
         boolean equalsIgnoreCase;
@@ -545,7 +511,6 @@ public class Trip implements Serializable {
     }
 
     public void setSeatSelectionAllowed(String str) {
-        int i = 2 % 2;
         int i2 = stateCounterD;
         int i3 = i2 + 103;
         stateCounterC = i3 % 128;
@@ -559,7 +524,6 @@ public class Trip implements Serializable {
     }
 
     public String isPassengersDataRequired() {
-        int i = 2 % 2;
         int i2 = stateCounterC + 19;
         stateCounterD = i2 % 128;
         if (i2 % 2 == 0) {
@@ -571,7 +535,6 @@ public class Trip implements Serializable {
     }
 
     public void setPassengersDataRequired(String str) {
-        int i = 2 % 2;
         int i2 = stateCounterC;
         int i3 = i2 + 113;
         stateCounterD = i3 % 128;
@@ -590,7 +553,6 @@ public class Trip implements Serializable {
     }
 
     public int getNoOfFloors() {
-        int i = 2 % 2;
         int i2 = stateCounterC + 53;
         int i3 = i2 % 128;
         stateCounterD = i3;
@@ -609,7 +571,6 @@ public class Trip implements Serializable {
     }
 
     public void setNoOfFloors(int i) {
-        int i2 = 2 % 2;
         int i1 = stateCounterD;
         int i3 = i1 + 103;
         stateCounterC = i3 % 128;
@@ -621,7 +582,6 @@ public class Trip implements Serializable {
     }
 
     public ArrayList<String> getRequiredFields() {
-        int i = 2 % 2;
         int i2 = stateCounterC + 1;
         int i3 = stateCounterD = i2 % 128;
         int i4 = i2 % 2;
@@ -637,7 +597,6 @@ public class Trip implements Serializable {
     }
 
     public void setRequiredFields(ArrayList<String> arrayList) {
-        int i = 2 % 2;
         int i1 = stateCounterD;
         int i2 = i1 + 107;
         stateCounterC = i2 % 128;
@@ -651,7 +610,6 @@ public class Trip implements Serializable {
     }
 
     public String isAllowCancel() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 17;
         int i3 = stateCounterC = i2 % 128;
         int i4 = i2 % 2;
@@ -663,7 +621,6 @@ public class Trip implements Serializable {
     }
 
     public void setAllowCancel(String str) {
-        int i = 2 % 2;
         int i2 = stateCounterD + 73;
         stateCounterC = i2 % 128;
         int i4 = i2 % 2;
@@ -674,7 +631,6 @@ public class Trip implements Serializable {
     }
 
     public String getBillTypeName() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 61;
         stateCounterC = i2 % 128;
         int i3 = i2 % 2;
@@ -686,7 +642,6 @@ public class Trip implements Serializable {
     }
 
     public void setBillTypeName(String str) {
-        int i = 2 % 2;
         int i2 = stateCounterD;
         int i3 = i2 + 121;
         stateCounterC = i3 % 128;
@@ -702,7 +657,6 @@ public class Trip implements Serializable {
     }
 
     public ArrayList<Seat> getReservedSeats() {
-        int i = 2 % 2;
         int i2 = stateCounterC + 97;
         int i3 = stateCounterD = i2 % 128;
         int i4 = i2 % 2;
@@ -714,7 +668,6 @@ public class Trip implements Serializable {
     }
 
     public void setReservedSeats(ArrayList<Seat> arrayList) {
-        int i = 2 % 2;
         int i2 = stateCounterC + 29;
         int i6 = stateCounterD = i2 % 128;
         int i3 = i2 % 2;
@@ -725,7 +678,6 @@ public class Trip implements Serializable {
     }
 
     public String getCancelBefore() {
-        int i = 2 % 2;
         int i2 = stateCounterD + 9;
         stateCounterC = i2 % 128;
         if (i2 % 2 != 0) {
@@ -737,7 +689,6 @@ public class Trip implements Serializable {
     }
 
     public void setCancelBefore(String str) {
-        int i = 2 % 2;
         int i2 = stateCounterD + 37;
         int i6 = stateCounterC = i2 % 128;
         int i3 = i2 % 2;
@@ -752,7 +703,6 @@ public class Trip implements Serializable {
         private ArrayList<Trip> trips;
 
         public ArrayList<Trip> getTrips() {
-            int i = 2 % 2;
             int i2 = readCounter;
             int i3 = i2 + 109;
             writeCounter = i3 % 128;
@@ -769,7 +719,6 @@ public class Trip implements Serializable {
         }
 
         public void setTrips(ArrayList<Trip> arrayList) {
-            int i = 2 % 2;
             int i3 = readCounter;
             int i2 = i3 + 39;
             writeCounter = i2 % 128;
@@ -827,7 +776,6 @@ public class Trip implements Serializable {
     // Decodes an encoded string constant block by block and stores it in out[0].
     private static void decrypt(int length, int[] encoded, Object[] out) {
         try {
-            int i = 2 % 2;
             CipherState state = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];

@@ -15,7 +15,6 @@ private String tripClass;
 private double tripPrice;
 
 public String getTripClass() {
-	int ignored = 2 % 2;
 	int counter = stateCounter;
 	int next = counter + 97;
 	stateCounterMirror = next % 128;
@@ -33,7 +32,6 @@ public String getTripClass() {
 }
 
 public void setTripClass(String tripClass) {
-	int ignored = 2 % 2;
 	int next = stateCounter + 115;
 	int mirror = stateCounterMirror = next % 128;
 	int parity = next % 2;
@@ -46,7 +44,6 @@ public void setTripClass(String tripClass) {
 
 
 public double getTripPrice() {
-	int ignored = 2 % 2;
 	int counter = stateCounter;
 	int next = counter + 79;
 	stateCounterMirror = next % 128;
@@ -63,7 +60,6 @@ public double getTripPrice() {
 }
 
 public void setTripPrice(double tripPrice) {
-	int ignored = 2 % 2;
 	int counter = stateCounter;
 	int next = counter + 107;
 	stateCounterMirror = next % 128;

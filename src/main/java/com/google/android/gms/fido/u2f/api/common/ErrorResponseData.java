@@ -69,7 +69,6 @@ public class ErrorResponseData extends ResponseData {
     }
 
     public int getErrorCodeAsInt() {
-        int i = 2 % 2;
         int i2 = stateB + 89;
         stateD = i2 % 128;
         int code = this.errorCode.getCode();
@@ -79,7 +78,6 @@ public class ErrorResponseData extends ResponseData {
     }
 
     public String getErrorMessage() {
-        int i = 2 % 2;
         int i2 = stateD;
         int i3 = i2 + 19;
         stateB = i3 % 128;
@@ -94,7 +92,6 @@ public class ErrorResponseData extends ResponseData {
 
     @Override // com.google.android.gms.fido.u2f.api.common.ResponseData
     public final JSONObject toJsonObject() {
-        int i = 2 % 2;
         JSONObject jSONObject = new JSONObject();
         try {
             char[] encodedKey = {'\u3280', '\ucde4', '\u4ee7', '\u90cc', '\ub46b', '\u996e', '\u6679', '\u0837',
@@ -129,7 +126,6 @@ public class ErrorResponseData extends ResponseData {
 
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        int i = 2 % 2;
         int i2 = stateB + 117;
         stateD = i2 % 128;
         if (i2 % 2 == 0) {
@@ -157,7 +153,6 @@ public class ErrorResponseData extends ResponseData {
 
     @Override // java.lang.Object
     public int hashCode() {
-        int i = 2 % 2;
         int i2 = stateB + 19;
         stateD = i2 % 128;
         // Hashes the same two fields equals compares, so equal objects get equal hashes.
@@ -172,7 +167,6 @@ public class ErrorResponseData extends ResponseData {
 
     @Override // java.lang.Object
     public String toString() {
-        int i = 2 % 2;
         int i2 = stateD + 115;
         stateB = i2 % 128;
         zzaj toStringHelper = zzak.zza(this);
@@ -205,7 +199,6 @@ public class ErrorResponseData extends ResponseData {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int i1 = 2 % 2;
         int i2 = stateD + 105;
         stateB = i2 % 128;
         // The header opened here must be closed by finishObjectHeader with the same returned
@@ -221,7 +214,6 @@ public class ErrorResponseData extends ResponseData {
     }
 
     public ErrorCode getErrorCode() {
-        int i = 2 % 2;
         int i2 = stateB + 55;
         stateD = i2 % 128;
         if (i2 % 2 == 0) {
@@ -238,7 +230,6 @@ public class ErrorResponseData extends ResponseData {
     // Decrypts pairs of chars with a 16-round cipher whose round function is resolved reflectively.
     private static void decodeString(int length, char[] encoded, Object[] out) {
         try {
-            int i = 2 % 2;
             CounterHolder position = new CounterHolder();
             char[] decoded = new char[encoded.length];
             position.index = 0;

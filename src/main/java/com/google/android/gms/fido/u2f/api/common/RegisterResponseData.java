@@ -88,7 +88,6 @@ public class RegisterResponseData extends ResponseData
     // pair of ints is run through 16 cipher rounds into four chars.
     private static void decodeString(final int length, final int[] encoded, final Object[] out) {
         try {
-            int unused = 2 % 2;
             final CipherState state = new CipherState();
             final char[] block = new char[4];
             final char[] chars = new char[encoded.length * 2];
@@ -276,7 +275,6 @@ public class RegisterResponseData extends ResponseData
     }
     
     public byte[] getRegisterData() {
-        int unused = 2 % 2;
         int current = RegisterResponseData.sequenceA;
         int next = current + 69;
         sequenceB = next % 128;
@@ -291,7 +289,6 @@ public class RegisterResponseData extends ResponseData
     }
     
     public ProtocolVersion getProtocolVersion() {
-        int unused = 2 % 2;
         int next = sequenceA + 123;
         sequenceB = next % 128;
         if (next % 2 == 0) {
@@ -301,7 +298,6 @@ public class RegisterResponseData extends ResponseData
     }
     
     public int getVersionCode() {
-        int unused = 2 % 2;
         int next = sequenceA + 117;
         sequenceB = next % 128;
         int parity = next % 2;
@@ -336,7 +332,6 @@ public class RegisterResponseData extends ResponseData
     }
     
     public String getClientDataString() {
-        int unused = 2 % 2;
         int next = sequenceA + 41;
         int wrapped = next % 128;
         sequenceB = wrapped;
@@ -353,7 +348,6 @@ public class RegisterResponseData extends ResponseData
     
     @Override
     public boolean equals(final Object o) {
-        int unused = 2 % 2;
         if (o instanceof RegisterResponseData) {
             final RegisterResponseData registerResponseData = (RegisterResponseData)o;
             if (Objects.equal(this.protocolVersion, registerResponseData.protocolVersion)
@@ -374,7 +368,6 @@ public class RegisterResponseData extends ResponseData
     
     @Override
     public int hashCode() {
-        int unused = 2 % 2;
         int next = sequenceB + 1;
         sequenceA = next % 128;
         int hashCode;
@@ -398,7 +391,6 @@ public class RegisterResponseData extends ResponseData
     
     @Override
     public JSONObject toJsonObject() {
-        int unused = 2 % 2;
         try {
             final JSONObject jsonObject = new JSONObject();
             jsonObject.put("registrationData", Base64.encodeToString(this.registerData, 11));
@@ -429,7 +421,6 @@ public class RegisterResponseData extends ResponseData
     
     @Override
     public String toString() {
-        int unused = 2 % 2;
         final zzaj helper = zzak.zza(this);
         helper.zzb("protocolVersion", this.protocolVersion);
         final zzbf encoding = zzbf.zzd();
@@ -454,7 +445,6 @@ public class RegisterResponseData extends ResponseData
     
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        int unused = 2 % 2;
         int next = sequenceA + 87;
         sequenceB = next % 128;
         int parity = next % 2;
@@ -478,7 +468,6 @@ public class RegisterResponseData extends ResponseData
             int next = sequenceB + 121;
             RegisterResponseData.sequenceA = next % 128;
             int parity = next % 2;
-            int unused = 2 % 2;
             known = true;
         } else {
             known = false;
@@ -491,13 +480,11 @@ public class RegisterResponseData extends ResponseData
             if (next % 2 == 0) {
                 int unused = 55 / 0;
                 if (clientDataString == null) {
-                    int ignored = 2 % 2;
                     Preconditions.checkArgument(valid);
                     this.clientDataString = null;
                     return;
                 }
             } else if (clientDataString == null) {
-                int unused = 2 % 2;
                 Preconditions.checkArgument(valid);
                 this.clientDataString = null;
                 return;
@@ -507,7 +494,6 @@ public class RegisterResponseData extends ResponseData
             if (current % 2 == 0) {
                 int unused = 4 / 3;
             } else {
-                int unused = 2 % 2;
             }
             valid = false;
             Preconditions.checkArgument(valid);
