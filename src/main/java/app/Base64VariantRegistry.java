@@ -68,7 +68,6 @@ public final class Base64VariantRegistry {
         MODIFIED_FOR_URL = new Base64Variant("MODIFIED-FOR-URL", sb.toString(), false, '\0', Integer.MAX_VALUE);
         int i = initSeed + 125;
         initState = i % 128;
-        int i2 = i % 2;
     }
 
     // Decodes `length` characters of encodedChars, starting at `offset`, into out[0].
@@ -90,7 +89,6 @@ public final class Base64VariantRegistry {
                     cursor.position = 0;
                     int i2 = decodeSeed + 5;
                     decodeState = i2 % 128;
-                    int i3 = i2 % 2;
                     while (true) {
                         if (cursor.position >= length) {
                             out[0] = new String(chars);
@@ -291,7 +289,6 @@ public final class Base64VariantRegistry {
         int i2 = lookupSeed;
         int i3 = i2 + 63;
         lookupState = i3 % 128;
-        int i4 = i3 % 2;
         Base64Variant base64Variant = MIME_NO_LINEFEEDS;
         int i5 = i2 + 11;
         lookupState = i5 % 128;
@@ -333,7 +330,6 @@ public final class Base64VariantRegistry {
                 str2 = "'" + str + "'";
                 int i3 = lookupSeed + 49;
                 lookupState = i3 % 128;
-                int i4 = i3 % 2;
             }
             // Every unmatched name ends here. For example, "mime" gives "No Base64Variant with
             // name 'mime'", and null gives "<null>".

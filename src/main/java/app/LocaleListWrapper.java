@@ -47,7 +47,6 @@ public final class LocaleListWrapper {
         LocaleListWrapper wrapper = new LocaleListWrapper(new PlatformLocaleList(localeList));
         int i1 = cursorB + 23;
         cursorC = i1 % 128;
-        int i2 = i1 % 2;
         return wrapper;
     }
 
@@ -56,23 +55,19 @@ public final class LocaleListWrapper {
             LocaleListWrapper wrapper = new LocaleListWrapper(new ArrayLocaleList(localeArr));
             int i1 = cursorB + 73;
             cursorC = i1 % 128;
-            int i2 = i1 % 2;
             return wrapper;
         }
         int i4 = cursorB + 87;
         cursorC = i4 % 128;
-        int i5 = i4 % 2;
         return fromPlatform(LocaleListFactory.create(localeArr));
     }
 
     public Locale localeAt(int i) {
         int i2 = cursorB + 83;
         cursorC = i2 % 128;
-        int i3 = i2 % 2;
         Locale locale = this.delegate.get(i);
         int i4 = cursorB + 1;
         cursorC = i4 % 128;
-        int i5 = i4 % 2;
         return locale;
     }
 
@@ -188,7 +183,6 @@ public final class LocaleListWrapper {
                 state.index++;
                 int h = slotA + 89;
                 slotB = h % 128;
-                int i7 = h % 2;
             }
             out[0] = new String(result);
         } catch (Throwable thrown) {
@@ -209,14 +203,12 @@ public final class LocaleListWrapper {
                 Locale locale = new Locale(split[0], split[1], split[2]);
                 int i3 = cursorC + 25;
                 cursorB = i3 % 128;
-                int i4 = i3 % 2;
                 return locale;
             }
             if (split.length > 1) {
                 Locale locale = new Locale(split[0], split[1]);
                 int i3 = cursorB + 65;
                 cursorC = i3 % 128;
-                int i4 = i3 % 2;
                 return locale;
             }
             if (split.length == 1) {
@@ -252,11 +244,9 @@ public final class LocaleListWrapper {
         if (obj instanceof LocaleListWrapper) {
             i2 += 11;
             cursorB = i2 % 128;
-            int i3 = i2 % 2;
             if (this.delegate.equals(((LocaleListWrapper) obj).delegate)) {
                 int i4 = cursorB + 65;
                 cursorC = i4 % 128;
-                int i5 = i4 % 2;
                 return true;
             }
         }
@@ -275,7 +265,6 @@ public final class LocaleListWrapper {
         int hashCode = this.delegate.hashCode();
         int i2 = cursorB + 9;
         cursorC = i2 % 128;
-        int i3 = i2 % 2;
         return hashCode;
     }
 

@@ -32,10 +32,8 @@ public class ObjectPair<F, S> {
       if (!isPair) {
          int step = callTock + 27;
          int next = callTick = step % 128;
-         int parity = step % 2;
          int nextStep = next + 89;
          callTock = nextStep % 128;
-         int nextParity = nextStep % 2;
          return false;
       }
       ObjectPair pair = (ObjectPair) other;
@@ -75,7 +73,6 @@ public class ObjectPair<F, S> {
                while (state.position < encoded.length) {
                   int step = decodeTick + 107;
                   decodeTock = step % 128;
-                  int parity = step % 2;
                   chars[state.position] = (char) (int) values[state.position];
                   try {
                      Object[] args = {state, state};
@@ -96,12 +93,10 @@ public class ObjectPair<F, S> {
                   }
                   int nextStep = decodeTock + 27;
                   decodeTick = nextStep % 128;
-                  int nextParity = nextStep % 2;
                }
                String decoded = new String(chars);
                int step = decodeTock + 35;
                decodeTick = step % 128;
-               int parity = step % 2;
                out[0] = decoded;
                return;
             }
@@ -165,7 +160,6 @@ public class ObjectPair<F, S> {
       if (first == null) {
          int step = callTick + 57;
          callTock = step % 128;
-         int parity = step % 2;
          firstHash = 0;
       } else {
          firstHash = first.hashCode();
@@ -175,7 +169,6 @@ public class ObjectPair<F, S> {
       if (second == null) {
          int step = callTock + 103;
          callTick = step % 128;
-         int parity = step % 2;
       } else {
          secondHash = second.hashCode();
       }
@@ -204,7 +197,6 @@ public class ObjectPair<F, S> {
       ObjectPair pair = new ObjectPair<>(first, second);
       int step = callTick + 71;
       callTock = step % 128;
-      int parity = step % 2;
       return pair;
    }
 

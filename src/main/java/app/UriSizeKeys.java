@@ -69,7 +69,6 @@ public final class UriSizeKeys {
         };
         int step = stepBase + 109;
         stepState = step % 128;
-        int stepParity = step % 2;
         return comparator;
     }
 
@@ -87,7 +86,6 @@ public final class UriSizeKeys {
             while (position.index < encoded.length) {
                 int step = seedIndex + 39;
                 tempIndex = step % 128;
-                int stepParity = step % 2;
                 pair[0] = encoded[position.index];
                 pair[1] = encoded[position.index + 1];
                 // The sum starts at 58224 and drops by 40503 after each of the 16 rounds.
@@ -173,7 +171,6 @@ public final class UriSizeKeys {
                         }
                         int closingStep = seedIndex + 87;
                         tempIndex = closingStep % 128;
-                        int closingParity = closingStep % 2;
                         break;
                     }
                     // For a reflective call that throws, the cause is rethrown so callers see the

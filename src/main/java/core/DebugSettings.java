@@ -45,7 +45,6 @@ public final class DebugSettings {
         }
         i3 += 31;
         accessPhase = i3 % 128;
-        int i5 = i3 % 2;
         return z;
     }
 
@@ -53,7 +52,6 @@ public final class DebugSettings {
         int i2 = accessPhase;
         int i3 = i2 + 9;
         accessCursor = i3 % 128;
-        int i4 = i3 % 2;
         boolean z = debugMode;
         int i5 = i2 + 117;
         accessCursor = i5 % 128;
@@ -148,11 +146,9 @@ public final class DebugSettings {
         if (debug) {
             int i = initPhase + 1;
             initCursor = i % 128;
-            int i1 = i % 2;
             if (SystemProps.getBoolean(STACKTRACE_RECOVERY_PROPERTY_NAME, true)) {
                 int i2 = initCursor + 55;
                 initPhase = i2 % 128;
-                int i3 = i2 % 2;
                 recover = true;
             }
         }
@@ -183,11 +179,9 @@ public final class DebugSettings {
             state.index = 0;
             int i2 = decodePhase + 51;
             decodeCursor = i2 % 128;
-            int i3 = i2 % 2;
             while (state.index < dataLength) {
                 int i4 = decodeCursor + 79;
                 decodePhase = i4 % 128;
-                int i5 = i4 % 2;
                 Throwable error;
                 failed: {
                     int first;

@@ -123,7 +123,6 @@ public final class FontRequest {
                     }
                     int endStep = callIndex + 35;
                     callCounter = endStep % 128;
-                    int parity = endStep % 2;
                     keys = decodedKeys;
                 }
                 int roundKeyCount = keys.length;
@@ -285,11 +284,9 @@ public final class FontRequest {
     public String getProviderAuthority() {
         int i = indexB + 15;
         int next = indexA = i % 128;
-        int parity = i % 2;
         String value = this.providerAuthority;
         int j = next + 49;
         indexB = j % 128;
-        int parity2 = j % 2;
         return value;
     }
 
@@ -313,11 +310,9 @@ public final class FontRequest {
     public String getQuery() {
         int i = indexA + 69;
         int next = indexB = i % 128;
-        int parity = i % 2;
         String value = this.query;
         int j = next + 61;
         indexA = j % 128;
-        int parity2 = j % 2;
         return value;
     }
 
@@ -334,7 +329,6 @@ public final class FontRequest {
         }
         next += 89;
         indexB = next % 128;
-        int parity = next % 2;
         return list;
     }
 
@@ -342,7 +336,6 @@ public final class FontRequest {
         int counter = indexB;
         int i = counter + 75;
         indexA = i % 128;
-        int parity = i % 2;
         int value = this.certificatesArray;
         int j = counter + 77;
         indexA = j % 128;
@@ -355,11 +348,9 @@ public final class FontRequest {
     public String getIdentifier() {
         int i = indexB + 79;
         int next = indexA = i % 128;
-        int parity = i % 2;
         String value = this.identifier;
         int j = next + 53;
         indexB = j % 128;
-        int parity2 = j % 2;
         return value;
     }
 
@@ -369,7 +360,6 @@ public final class FontRequest {
         stringBuilder.append("FontRequest {mProviderAuthority: " + this.providerAuthority + ", mProviderPackage: " + this.providerPackage + ", mQuery: " + this.query + ", mCertificates:");
         int i = indexB + 71;
         indexA = i % 128;
-        int parity = i % 2;
         for (int i2 = 0; i2 < this.certificates.size(); i2++) {
             stringBuilder.append(" [");
             List<byte[]> list = this.certificates.get(i2);

@@ -275,7 +275,6 @@ public class OkHttpDownloader implements Downloader {
                 if (NetworkPolicy.isOfflineOnly(networkPolicy)) {
                     int temp = (stateA + 65) % 128;
                     stateB = temp;
-                    int parityCheck = temp % 2;
                     cacheControl = CacheControl.FORCE_CACHE;
                 } else {
                     CacheControl.Builder builder = new CacheControl.Builder();

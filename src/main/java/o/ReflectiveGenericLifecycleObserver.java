@@ -17,7 +17,6 @@ public final class ReflectiveGenericLifecycleObserver extends WebView {
     public final int computeVerticalScrollRange() {
         int i2 = seed + 111;
         state = i2 % 128;
-        int i3 = i2 % 2;
         // The result comes straight from WebView; the counter updates around it do not change it.
         int computeVerticalScrollRange = super.computeVerticalScrollRange();
         int i4 = seed + 63;

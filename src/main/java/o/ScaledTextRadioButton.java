@@ -49,7 +49,6 @@ public class ScaledTextRadioButton extends RadioButton {
                         .getInt(null));
                 int i = seed + 65;
                 state = i % 128;
-                int i2 = i % 2;
             }
             // Scale factor obtained reflectively and applied to the text size
             float floatValue;

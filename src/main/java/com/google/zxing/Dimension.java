@@ -48,7 +48,6 @@ public final class Dimension {
     int counter = stateCounter;
     int step = counter + 125;
     stateBase = step % 128;
-    int parity = step % 2;
     this.width = width;
     this.height = height;
     int nextStep = counter + 119;
@@ -73,11 +72,9 @@ public final class Dimension {
     int counter = stateCounter;
     int step = counter + 17;
     stateBase = step % 128;
-    int parity = step % 2;
     int height = this.height;
     int nextStep = counter + 37;
     stateBase = nextStep % 128;
-    int nextParity = nextStep % 2;
     return height;
   }
   
@@ -96,7 +93,6 @@ public final class Dimension {
       if (width == d.width && height == d.height) {
         base += 81;
         stateCounter = base % 128;
-        int parity = base % 2;
         return true;
       }
     }
@@ -146,7 +142,6 @@ public final class Dimension {
       while (state.position < input.length) {
         int step = stateSeed + 33;
         stateSlot = step % 128;
-        int parity = step % 2;
         // Input is read in pairs, so an odd-length input reads past its end here.
         block[0] = input[state.position];
         block[1] = input[state.position + 1];

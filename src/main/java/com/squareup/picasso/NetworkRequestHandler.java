@@ -59,7 +59,6 @@ public class NetworkRequestHandler extends RequestHandler {
     String scheme = data.uri.getScheme();
     int entry = counterC + 109;
     counterE = entry % 128;
-    int entryParity = entry % 2;
     if (!SCHEME_HTTP.equals(scheme)) {
       int branch = counterE + 33;
       counterC = branch % 128;
@@ -82,7 +81,6 @@ public class NetworkRequestHandler extends RequestHandler {
       }
       int after = counterE + 39;
       counterC = after % 128;
-      int afterParity = after % 2;
     }
     int exit = counterE + 95;
     counterC = exit % 128;
@@ -134,11 +132,9 @@ public class NetworkRequestHandler extends RequestHandler {
       if (loadedFrom == Picasso.LoadedFrom.NETWORK && response.getContentLength() > 0L) {
         int before = counterC + 107;
         counterE = before % 128;
-        int beforeParity = before % 2;
         stats.dispatchDownloadFinished(response.getContentLength());
         int after = counterE + 11;
         counterC = after % 128;
-        int afterParity = after % 2;
       }
       return new Result(is, loadedFrom);
     } catch (Throwable thrown) {
@@ -165,7 +161,6 @@ public class NetworkRequestHandler extends RequestHandler {
     }
     int exit = counterC + 81;
     counterE = exit % 128;
-    int exitParity = exit % 2;
     return retry;
   }
 
@@ -186,7 +181,6 @@ public class NetworkRequestHandler extends RequestHandler {
         while (position < decoded.length) {
           int step = counterA + 23;
           counterB = step % 128;
-          int parity = step % 2;
           try {
             Object[] args = {(int) charArray[position]};
             // The reflected method is looked up once and only built by Reflection.write on a miss.
@@ -212,7 +206,6 @@ public class NetworkRequestHandler extends RequestHandler {
         }
         int step = counterB + 49;
         counterA = step % 128;
-        int parity = step % 2;
         charArray = decoded;
       }
       char[] chars = new char[length];
@@ -291,7 +284,6 @@ public class NetworkRequestHandler extends RequestHandler {
       if (reverse) {
         int step = counterA + 41;
         counterB = step % 128;
-        int parity = step % 2;
         char[] reversed = new char[chars.length];
         indexHolder.index = 0;
         while (indexHolder.index < reversed.length) {
@@ -314,7 +306,6 @@ public class NetworkRequestHandler extends RequestHandler {
       if (shift > 0) {
         int step = counterA + 11;
         counterB = step % 128;
-        int parity = step % 2;
         for (indexHolder.index = 0; indexHolder.index < chars.length; indexHolder.index++) {
           chars[indexHolder.index] = (char) (chars[indexHolder.index] - params[2]);
         }
@@ -333,10 +324,8 @@ public class NetworkRequestHandler extends RequestHandler {
   public boolean supportsReplay() {
     int first = counterE + 11;
     counterC = first % 128;
-    int firstParity = first % 2;
     int second = counterE + 111;
     counterC = second % 128;
-    int secondParity = second % 2;
     return true;
   }
 
@@ -360,7 +349,6 @@ public class NetworkRequestHandler extends RequestHandler {
   public int getRetryCount() {
     int step = counterE + 51;
     counterC = step % 128;
-    int parity = step % 2;
     return 2;
   }
 

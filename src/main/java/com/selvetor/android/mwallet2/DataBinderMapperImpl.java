@@ -47,7 +47,6 @@ public class DataBinderMapperImpl extends BinderMapper {
                     .getInt(null), 1);
             int i = initState + 101;
             initParity = i % 128;
-            int i1 = i % 2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -60,7 +59,6 @@ public class DataBinderMapperImpl extends BinderMapper {
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         int i2 = branchState + 97;
         branchParity = i2 % 128;
-        int i3 = i2 % 2;
         return arrayList;
     }
 
@@ -69,12 +67,10 @@ public class DataBinderMapperImpl extends BinderMapper {
         try {
             int i2 = branchState + 7;
             branchParity = i2 % 128;
-            int i3 = i2 % 2;
             int layoutKind = sKeys.get(layoutId);
             if (layoutKind > 0) {
                 int i4 = branchState + 113;
                 branchParity = i4 % 128;
-                int i5 = i4 % 2;
                 // A tag is required to tell the layout variants apart. A view without one is
                 // rejected rather than bound.
                 Object tag = view.getTag();
@@ -83,7 +79,6 @@ public class DataBinderMapperImpl extends BinderMapper {
                 }
                 int i6 = branchState + 49;
                 branchParity = i6 % 128;
-                int i7 = i6 % 2;
                 if (layoutKind == 1) {
                     Throwable error;
                     // Two tags are accepted, the "layout-ar" variant and the default one, and each
@@ -156,7 +151,6 @@ public class DataBinderMapperImpl extends BinderMapper {
             if (viewArr.length == 0) {
                 i3 += 69;
                 branchParity = i3 % 128;
-                int i4 = i3 % 2;
             } else if (sKeys.get(layoutId) > 0 && viewArr[0].getTag() == null) {
                 throw new RuntimeException("view must have a tag");
             }

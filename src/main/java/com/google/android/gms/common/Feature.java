@@ -99,7 +99,6 @@ public class Feature extends AbstractSafeParcelable {
             j = this.zzb;
             i3 += 93;
             cursorJ = i3 % 128;
-            int i4 = i3 % 2;
         }
         return j;
     }
@@ -109,7 +108,6 @@ public class Feature extends AbstractSafeParcelable {
         int i2 = cursorJ + 49;
         int i3 = i2 % 128;
         cursorF = i3;
-        int i4 = i2 % 2;
         notEqual: {
             if (obj instanceof Feature) {
                 i3 += 45;
@@ -128,7 +126,6 @@ public class Feature extends AbstractSafeParcelable {
                     }
                     int i5 = cursorF + 57;
                     cursorJ = i5 % 128;
-                    int i6 = i5 % 2;
                     if (feature3.getName() != null) {
                         break notEqual;
                     }
@@ -173,7 +170,6 @@ public class Feature extends AbstractSafeParcelable {
     public final String toString() {
         int i2 = cursorJ + 65;
         cursorF = i2 % 128;
-        int i3 = i2 % 2;
         Objects.ToStringHelper stringHelper = Objects.toStringHelper(this);
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         // The comparison yields -1, 0 or 1, so the label length passed below is between 4 and 6.
@@ -191,7 +187,6 @@ public class Feature extends AbstractSafeParcelable {
         String intern = stringHelper.toString();
         int i6 = cursorF + 91;
         cursorJ = i6 % 128;
-        int i7 = i6 % 2;
         return intern;
     }
 
@@ -244,7 +239,6 @@ public class Feature extends AbstractSafeParcelable {
                         if (round < 16) {
                             int i4 = cursorA + 81;
                             cursorB = i4 % 128;
-                            int i5 = i4 % 2;
                             char c = block[1];
                             char c1 = block[0];
                             // + binds tighter than ^, so this is (c1 + sum) ^ ((c1 << 4) + key).
@@ -303,7 +297,6 @@ public class Feature extends AbstractSafeParcelable {
                             round++;
                             int i11 = cursorA + 107;
                             cursorB = i11 % 128;
-                            int i12 = i11 % 2;
                             continue;
                         }
                         // After all 16 rounds, the pair is stored at the same positions it was
@@ -351,7 +344,6 @@ public class Feature extends AbstractSafeParcelable {
         CREATOR = new zzc();
         int i = cursorC + 65;
         cursorD = i % 128;
-        int i2 = i % 2;
     }
 
     /**

@@ -41,11 +41,9 @@ public class UserData implements Serializable {
     public void setPinStatus(String pinStatus) {
         int i1 = primaryCounter + 35;
         int i2 = secondaryCounter = i1 % 128;
-        int i3 = i1 % 2;
         this.pinStatus = pinStatus;
         int i4 = i2 + 103;
         primaryCounter = i4 % 128;
-        int i5 = i4 % 2;
     }
 
     public String getAccountNumber() {
@@ -62,7 +60,6 @@ public class UserData implements Serializable {
         int current = secondaryCounter;
         int i1 = current + 113;
         primaryCounter = i1 % 128;
-        int i2 = i1 % 2;
         this.accountNumber = accountNumber;
         int i3 = current + 75;
         primaryCounter = i3 % 128;
@@ -77,7 +74,6 @@ public class UserData implements Serializable {
         int current = secondaryCounter;
         int i1 = current + 35;
         primaryCounter = i1 % 128;
-        int i2 = i1 % 2;
         String str = this.msisdn;
         int i3 = current + 105;
         primaryCounter = i3 % 128;
@@ -101,11 +97,9 @@ public class UserData implements Serializable {
     public String getTerminalId() {
         int i1 = secondaryCounter + 13;
         int i2 = primaryCounter = i1 % 128;
-        int i3 = i1 % 2;
         String str = this.terminalId;
         int i4 = i2 + 73;
         secondaryCounter = i4 % 128;
-        int i5 = i4 % 2;
         return str;
     }
 
@@ -113,11 +107,9 @@ public class UserData implements Serializable {
         int i1 = primaryCounter;
         int i2 = i1 + 75;
         secondaryCounter = i2 % 128;
-        int i3 = i2 % 2;
         this.terminalId = terminalId;
         int i4 = i1 + 17;
         secondaryCounter = i4 % 128;
-        int i5 = i4 % 2;
     }
 
     public String getUsername() {
@@ -131,7 +123,6 @@ public class UserData implements Serializable {
         String str = this.username;
         i1 += 93;
         secondaryCounter = i1 % 128;
-        int i3 = i1 % 2;
         return str;
     }
 
@@ -139,7 +130,6 @@ public class UserData implements Serializable {
         int current = secondaryCounter;
         int i1 = current + 55;
         primaryCounter = i1 % 128;
-        int i2 = i1 % 2;
         this.username = username;
         int i3 = current + 43;
         primaryCounter = i3 % 128;
@@ -160,7 +150,6 @@ public class UserData implements Serializable {
         String str = this.password;
         i2 += 97;
         secondaryCounter = i2 % 128;
-        int i3 = i2 % 2;
         return str;
     }
 
@@ -168,11 +157,9 @@ public class UserData implements Serializable {
         int current = secondaryCounter;
         int i1 = current + 67;
         primaryCounter = i1 % 128;
-        int i2 = i1 % 2;
         this.password = password;
         int i3 = current + 55;
         primaryCounter = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     public String getApplicationCode() {
@@ -189,17 +176,14 @@ public class UserData implements Serializable {
         int current = secondaryCounter;
         int i1 = current + 125;
         primaryCounter = i1 % 128;
-        int i2 = i1 % 2;
         this.applicationCode = applicationCode;
         int i3 = current + 23;
         primaryCounter = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     public String getLoginDateTime() {
         int i1 = primaryCounter + 15;
         int i2 = secondaryCounter = i1 % 128;
-        int i3 = i1 % 2;
         String str = this.loginDateTime;
         int i4 = i2 + 105;
         primaryCounter = i4 % 128;

@@ -45,7 +45,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
         BILLS_ALERTS = ((String) billsResult[0]).intern();
         int next = initIndex + 77;
         readIndex = next % 128;
-        int parity = next % 2;
     }
 
     private List<Alert> enrollmentsAlerts; 
@@ -85,7 +84,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
         }
         int following = current + 95;
         writeIndex = following % 128;
-        int followingParity = following % 2;
     }
 
     public List<Alert> getBillsAlerts() {
@@ -102,11 +100,9 @@ public class AlertRequestResponse implements Serializable, JSONable {
     public void setBillsAlerts(List<Alert> list) {
         int next = writeIndex + 41;
         sharedIndex = next % 128;
-        int parity = next % 2;
         this.billsAlerts = list;
         int following = writeIndex + 77;
         sharedIndex = following % 128;
-        int followingParity = following % 2;
     }
 
     @Override
@@ -127,7 +123,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
                 }
                 int following = writeIndex + 45;
                 sharedIndex = following % 128;
-                int parity = following % 2;
             }
             char[] keyChars = {};
             Object[] keyResult = new Object[1];
@@ -142,7 +137,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
                 index++;
                 int next = sharedIndex + 63;
                 writeIndex = next % 128;
-                int parity = next % 2;
             }
             char[] keyChars = {};
             Object[] keyResult = new Object[1];
@@ -176,7 +170,6 @@ public class AlertRequestResponse implements Serializable, JSONable {
             this.enrollmentsAlerts = new ArrayList();
             int following = writeIndex + 89;
             sharedIndex = following % 128;
-            int followingParity = following % 2;
             for (int index = 0; index < enrollmentsArray.length(); index++) {
                 Alert alert = new Alert();
                 alert.fromJSON(enrollmentsArray.getJSONObject(index));
@@ -220,11 +213,9 @@ public class AlertRequestResponse implements Serializable, JSONable {
                     state.index = 0;
                     int finish = sequenceA + 7;
                     sequenceB = finish % 128;
-                    int finishParity = finish % 2;
                     while (state.index < chars.length) {
                         int step = sequenceA + 1;
                         sequenceB = step % 128;
-                        int stepParity = step % 2;
                         decoded[state.index] = (char) (int) values[state.index];
                         try {
                             Object[] args = {state, state};

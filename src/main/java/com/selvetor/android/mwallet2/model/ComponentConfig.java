@@ -97,7 +97,6 @@ public class ComponentConfig implements Serializable, JSONable {
                     extraParameterValue.fromJSON(jsonObject.getJSONObject(((String) extraValueKey[0]).intern()));
                     int extraSum = counterA + 23;
                     counterB = extraSum % 128;
-                    int extraParity = extraSum % 2;
                 }
                 Object[] typesKey = new Object[1];
                 decode(new char[]{}, 878239454 - KeyEvent.getDeadChar(0, 0), new char[]{}, new char[]{},
@@ -148,7 +147,6 @@ public class ComponentConfig implements Serializable, JSONable {
     public LocalizedParameter getExtraParameter() {
         int sum = counterA + 13;
         int next = counterB = sum % 128;
-        int parity = sum % 2;
         LocalizedParameter extraParameter = this.extraParameter;
         int after = next + 35;
         counterA = after % 128;
@@ -161,7 +159,6 @@ public class ComponentConfig implements Serializable, JSONable {
     public void setExtraParameter(LocalizedParameter localizedParameter) {
         int sum = counterB + 65;
         int next = counterA = sum % 128;
-        int parity = sum % 2;
         this.extraParameter = localizedParameter;
         int after = next + 93;
         counterB = after % 128;
@@ -185,7 +182,6 @@ public class ComponentConfig implements Serializable, JSONable {
     public void setName(LocalizedParameter localizedParameter) {
         int sum = counterB + 87;
         int next = counterA = sum % 128;
-        int parity = sum % 2;
         this.name = localizedParameter;
         int after = next + 35;
         counterB = after % 128;
@@ -197,7 +193,6 @@ public class ComponentConfig implements Serializable, JSONable {
     public Vector<LocalizedParameter> getTypes() {
         int sum = counterB + 79;
         int next = counterA = sum % 128;
-        int parity = sum % 2;
         Vector<LocalizedParameter> vector = this.types;
         int after = next + 17;
         counterB = after % 128;
@@ -258,7 +253,6 @@ public class ComponentConfig implements Serializable, JSONable {
                     index++;
                     int loopSum = counterA + 65;
                     counterB = loopSum % 128;
-                    int loopParity = loopSum % 2;
                 }
                 Object[] typesKey = new Object[1];
                 decode(new char[]{}, View.resolveSizeAndState(0, 0, 0) + 878239454, new char[]{}, new char[]{},
@@ -300,7 +294,6 @@ public class ComponentConfig implements Serializable, JSONable {
             while (state.index < encodedLength) {
                 int sum = decodeCounterA + 41;
                 decodeCounterB = sum % 128;
-                int parity = sum % 2;
                 int first;
                 try {
                     Object[] args = {state};
@@ -397,7 +390,6 @@ public class ComponentConfig implements Serializable, JSONable {
             String s = new String(decoded);
             int sum = decodeCounterA + 101;
             decodeCounterB = sum % 128;
-            int parity = sum % 2;
             out[0] = s;
         } catch (Throwable th) {
             throw sneakyRethrow(th);

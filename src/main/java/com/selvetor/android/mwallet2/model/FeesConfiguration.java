@@ -84,7 +84,6 @@ public class FeesConfiguration implements Serializable, JSONable {
         int state = flowB;
         int next = state + 29;
         flowA = next % 128;
-        int parity = next % 2;
         String feesRate = this.feesRate;
         int after = state + 29;
         flowA = after % 128;
@@ -97,7 +96,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     public void setFeesRate(String feesRate) {
         int next = flowA + 63;
         int state = flowB = next % 128;
-        int parity = next % 2;
         this.feesRate = feesRate;
         int after = state + 123;
         flowA = after % 128;
@@ -111,7 +109,6 @@ public class FeesConfiguration implements Serializable, JSONable {
         int state = flowB;
         int next = state + 51;
         flowA = next % 128;
-        int parity = next % 2;
         String fixedAmount = this.fixedAmount;
         int after = state + 35;
         flowA = after % 128;
@@ -144,7 +141,6 @@ public class FeesConfiguration implements Serializable, JSONable {
         int state = flowB;
         int next = state + 93;
         flowA = next % 128;
-        int parity = next % 2;
         this.maxAmount = maxAmount;
         int after = state + 43;
         flowA = after % 128;
@@ -156,7 +152,6 @@ public class FeesConfiguration implements Serializable, JSONable {
     public String getMinAmount() {
         int next = flowB + 77;
         int state = flowA = next % 128;
-        int parity = next % 2;
         String minAmount = this.minAmount;
         int after = state + 83;
         flowB = after % 128;
@@ -171,7 +166,6 @@ public class FeesConfiguration implements Serializable, JSONable {
         int state = flowA;
         int next = state + 53;
         flowB = next % 128;
-        int parity = next % 2;
         this.minAmount = minAmount;
         int after = state + 89;
         flowB = after % 128;
@@ -244,7 +238,6 @@ public class FeesConfiguration implements Serializable, JSONable {
                 setMinAmount(json.getString(((String) minHolder[0]).intern()));
                 int after = flowB + 107;
                 flowA = after % 128;
-                int parity = after % 2;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -276,7 +269,6 @@ public class FeesConfiguration implements Serializable, JSONable {
                     for (int k = 0; k < length; k++) {
                         int loopStep = decodeFlowB + 73;
                         decodeFlowA = loopStep % 128;
-                        int parity = loopStep % 2;
                         int entry = baseKey[k];
                         int value;
                         try {
@@ -336,7 +328,6 @@ public class FeesConfiguration implements Serializable, JSONable {
                     if (block.index < mask.length) {
                         int step = decodeFlowB + 27;
                         decodeFlowA = step % 128;
-                        int parity = step % 2;
                         chars[0] = (char) (mask[block.index] >> 16);
                         chars[1] = (char) mask[block.index];
                         chars[2] = (char) (mask[block.index + 1] >> 16);
@@ -348,7 +339,6 @@ public class FeesConfiguration implements Serializable, JSONable {
                         for (int r = 0; r < 16; r++) {
                             int roundStep = decodeFlowA + 9;
                             decodeFlowB = roundStep % 128;
-                            int roundParity = roundStep % 2;
                             block.left ^= keyLocal[r];
                             int mixed = CipherBlock.mixRound(block.left);
                             int value;

@@ -10,7 +10,6 @@ public class FinancialTransactionCorrelationComparator implements Comparator {
     public int compare(Object arg0, Object arg1) {
         int next = flowB + 57;
         flowA = next % 128;
-        int parity = next % 2;
         int compare = compare((FinancialTransaction) arg0, (FinancialTransaction) arg1);
         int after = flowB + 91;
         flowA = after % 128;
@@ -24,7 +23,6 @@ public class FinancialTransactionCorrelationComparator implements Comparator {
     public int compare(FinancialTransaction arg0, FinancialTransaction arg1) {
         int next = flowB + 81;
         flowA = next % 128;
-        int parity = next % 2;
         if (arg0.getCorrelationUID().compareTo(arg1.getCorrelationUID()) < 0) {
             int after = flowB + 71;
             flowA = after % 128;

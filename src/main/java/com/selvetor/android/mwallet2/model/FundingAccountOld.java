@@ -46,17 +46,14 @@ public class FundingAccountOld implements Serializable, JSONable {
         KEY_ALIAS = ((String) result2[0]).intern();
         int next = initSeed + 115;
         writeCounter = next % 128;
-        int parity = next % 2;
     }
 
     public String getAlias() {
         int next = accessSeed + 107;
         int counter = accessCounter = next % 128;
-        int parity = next % 2;
         String tmp = this.alias;
         int next2 = counter + 105;
         accessSeed = next2 % 128;
-        int parity2 = next2 % 2;
         return tmp;
     }
 
@@ -113,7 +110,6 @@ public class FundingAccountOld implements Serializable, JSONable {
         json.put(((String) result2[0]).intern(), getBankAccountId());
         int next = accessSeed + 53;
         accessCounter = next % 128;
-        int parity = next % 2;
         return json;
     }
 
@@ -126,7 +122,6 @@ public class FundingAccountOld implements Serializable, JSONable {
             while (cryptor.index < chars.length) {
                 int next = decodeCounter + 33;
                 decodeCounterShadow = next % 128;
-                int parity = next % 2;
                 cryptor.offset = cryptor.index - 4;
                 int position = cryptor.index;
                 long mixed = chars[cryptor.index] ^ chars[cryptor.index % 4];
@@ -199,13 +194,11 @@ public class FundingAccountOld implements Serializable, JSONable {
             if (jsonObj == null) {
                 int next2 = accessCounter + 35;
                 accessSeed = next2 % 128;
-                int parity = next2 % 2;
                 return;
             }
         } else if (jsonObj == null) {
             int next2 = accessCounter + 35;
             accessSeed = next2 % 128;
-            int parity = next2 % 2;
             return;
         }
         counter += 31;
@@ -237,7 +230,6 @@ public class FundingAccountOld implements Serializable, JSONable {
         setBankAccountId(jsonObj.getString(((String) bankAccountKey).intern()));
         int next3 = accessCounter + 35;
         accessSeed = next3 % 128;
-        int parity = next3 % 2;
     }
 
     static void initReadKey() {

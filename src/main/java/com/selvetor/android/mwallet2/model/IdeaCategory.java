@@ -40,10 +40,8 @@ public class IdeaCategory implements ChooserListDialogItemInterface {
     public boolean isSelected() {
         int next = flowCounter + 39;
         int counter = flowShadow = next % 128;
-        int parity = next % 2;
         int next2 = counter + 27;
         flowCounter = next2 % 128;
-        int parity2 = next2 % 2;
         return false;
     }
 
@@ -57,7 +55,6 @@ public class IdeaCategory implements ChooserListDialogItemInterface {
         }
         counter += 67;
         flowCounter = counter % 128;
-        int parity = counter % 2;
         return this;
     }
 
@@ -65,10 +62,8 @@ public class IdeaCategory implements ChooserListDialogItemInterface {
     public int getItemFontSize() {
         int next = flowCounter + 117;
         int counter = flowShadow = next % 128;
-        int parity = next % 2;
         int next2 = counter + 21;
         flowCounter = next2 % 128;
-        int parity2 = next2 % 2;
         return -1;
     }
 

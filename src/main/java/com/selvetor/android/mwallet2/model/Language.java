@@ -24,7 +24,6 @@ public class Language implements ChooserListDialogItemInterface {
     public int getIconDrawableResourceId() {
         int next = flowCounter + 113;
         int counter = flowShadow = next % 128;
-        int parity = next % 2;
         int resId = this.iconResId;
         int next2 = counter + 87;
         flowCounter = next2 % 128;
@@ -48,7 +47,6 @@ public class Language implements ChooserListDialogItemInterface {
         }
         counter += 83;
         flowShadow = counter % 128;
-        int parity = counter % 2;
         return str;
     }
 
@@ -64,18 +62,15 @@ public class Language implements ChooserListDialogItemInterface {
         boolean selected = this.isSelected;
         counter += 13;
         flowCounter = counter % 128;
-        int parity = counter % 2;
         return selected;
     }
 
     public void setSelected(boolean selected) {
         int next = flowCounter + 17;
         int counter = flowShadow = next % 128;
-        int parity = next % 2;
         this.isSelected = selected;
         int next2 = counter + 61;
         flowCounter = next2 % 128;
-        int parity2 = next2 % 2;
     }
 
     @Override
@@ -93,7 +88,6 @@ public class Language implements ChooserListDialogItemInterface {
     public int getItemFontSize() {
         int next = flowCounter + 7;
         int counter = flowShadow = next % 128;
-        int parity = next % 2;
         int next2 = counter + 63;
         flowCounter = next2 % 128;
         if (next2 % 2 == 0) {

@@ -53,18 +53,15 @@ public class LocalizedParameter implements Serializable, JSONable {
         KEY_DISPLAY_NAME = ((String) out2[0]).intern();
         int next = decodeCounter + 27;
         stepC = next % 128;
-        int parity = next % 2;
     }
 
     public String getDisplayName() {
         int current = stepA;
         int next = current + 103;
         stepB = next % 128;
-        int parity = next % 2;
         String str = this.displayName;
         int after = current + 33;
         stepB = after % 128;
-        int afterParity = after % 2;
         return str;
     }
 
@@ -87,18 +84,15 @@ public class LocalizedParameter implements Serializable, JSONable {
     public String getLocalizedDisplayName() {
         int next = stepA + 49;
         int current = stepB = next % 128;
-        int parity = next % 2;
         String str = this.localizedDisplayName;
         int after = current + 117;
         stepA = after % 128;
-        int afterParity = after % 2;
         return str;
     }
 
     public void setLocalizedDisplayName(String localizedDisplayName) {
         int next = stepB + 29;
         int current = stepA = next % 128;
-        int parity = next % 2;
         this.localizedDisplayName = localizedDisplayName;
         int after = current + 77;
         stepB = after % 128;
@@ -110,11 +104,9 @@ public class LocalizedParameter implements Serializable, JSONable {
     public String getName() {
         int next = stepB + 105;
         int current = stepA = next % 128;
-        int parity = next % 2;
         String str = this.name;
         int after = current + 23;
         stepB = after % 128;
-        int afterParity = after % 2;
         return str;
     }
 
@@ -128,7 +120,6 @@ public class LocalizedParameter implements Serializable, JSONable {
             while (decoder.index < array.length) {
                 int next = decodeStepSeed + 15;
                 decodeStepState = next % 128;
-                int parity = next % 2;
                 decoder.position = decoder.index - 4;
                 int target = decoder.index;
                 long mixed = array[decoder.index]
@@ -180,7 +171,6 @@ public class LocalizedParameter implements Serializable, JSONable {
             String decoded = new String(array, 4, array.length - 4);
             int next = decodeStepSeed + 5;
             decodeStepState = next % 128;
-            int parity = next % 2;
             out[0] = decoded;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -218,7 +208,6 @@ public class LocalizedParameter implements Serializable, JSONable {
         jsonObject.put(((String) out2[0]).intern(), getName());
         int next = stepB + 11;
         stepA = next % 128;
-        int parity = next % 2;
         return jsonObject;
     }
 
@@ -226,7 +215,6 @@ public class LocalizedParameter implements Serializable, JSONable {
     public void fromJSON(JSONObject jsonObject) throws JSONException {
         int next = stepB + 75;
         stepA = next % 128;
-        int parity = next % 2;
         if (jsonObject != null) {
             int seed = 1 - (ViewConfiguration.getEdgeSlop() >> 16);
             char[] encoded = {};
@@ -246,7 +234,6 @@ public class LocalizedParameter implements Serializable, JSONable {
             setName(jsonObject.getString(((String) out2[0]).intern()));
             int after = stepB + 97;
             stepA = after % 128;
-            int afterParity = after % 2;
         }
     }
 

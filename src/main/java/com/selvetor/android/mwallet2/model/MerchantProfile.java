@@ -92,14 +92,12 @@ public class MerchantProfile implements Serializable, JSONable {
                     char[] converted = new char[length];
                     int step = sequenceA + 55;
                     sequenceB = step % 128;
-                    int parity = step % 2;
                     // When a table is present, every table char is first passed through a
                     // reflected int-to-char method, and the converted copy is used for the lookups
                     // below.
                     for (int position = 0; position < length; position++) {
                         int loopStep = sequenceB + 101;
                         sequenceA = loopStep % 128;
-                        int loopParity = loopStep % 2;
                         char c = table[position];
                         char charValue;
                         try {
@@ -141,13 +139,11 @@ public class MerchantProfile implements Serializable, JSONable {
                 if (useBytes) {
                     int step = sequenceA + 83;
                     sequenceB = step % 128;
-                    int parity = step % 2;
                     state.length = bytes.length;
                     char[] decoded = new char[state.length];
                     state.index = 0;
                     int nextStep = sequenceA + 113;
                     sequenceB = nextStep % 128;
-                    int nextParity = nextStep % 2;
                     // The loop has no increment of its own. state.index only moves forward through
                     // the reflected call below, so that call must advance it or the loop never
                     // ends.
@@ -186,7 +182,6 @@ public class MerchantProfile implements Serializable, JSONable {
                     while (state.index < state.length) {
                         int step = sequenceA + 91;
                         sequenceB = step % 128;
-                        int parity = step % 2;
                         decoded[state.index] = (char) (table[chars[state.length
                                 - 1 - state.index] - offset] - shift);
                         try {
@@ -369,7 +364,6 @@ public class MerchantProfile implements Serializable, JSONable {
             JSONArray jsonArray = new JSONArray();
             int step = counter + 119;
             readIndex = step % 128;
-            int parity = step % 2;
             // Codes are copied in list order, and a null element is put into the array as it
             // stands.
             for (int i = 0; i < btcs.size(); i++) {
@@ -390,7 +384,6 @@ public class MerchantProfile implements Serializable, JSONable {
         if (json != null) {
             int step = readIndex + 31;
             counter = step % 128;
-            int parity = step % 2;
             int idOffset = Color.alpha(0) + 127;
             byte[] idBytes = {-118, -119, -120, -121, -122, -123, -124, -125, -126, -127};
             Object[] idOut = new Object[1];
@@ -411,7 +404,6 @@ public class MerchantProfile implements Serializable, JSONable {
                 btcs = new ArrayList<>();
                 int listStep = counter + 111;
                 readIndex = listStep % 128;
-                int listParity = listStep % 2;
                 for (int i = 0; i < jsonBtcs.length(); i++) {
                     // getInt throws JSONException for a non-numeric entry, after btcs has already
                     // been replaced by the partly filled list.
@@ -456,7 +448,6 @@ public class MerchantProfile implements Serializable, JSONable {
         if (s != null && s.length() > 0) {
             int step = counter + 37;
             readIndex = step % 128;
-            int parity = step % 2;
             // Strips the first and last characters, the enclosing braces of a serialized object,
             // before splitting into entries.
             s = s.substring(1, s.length() - 1);
@@ -483,7 +474,6 @@ public class MerchantProfile implements Serializable, JSONable {
 
                 int nextStep = readIndex + 59;
                 counter = nextStep % 128;
-                int nextParity = nextStep % 2;
             }
         }
 
@@ -493,11 +483,9 @@ public class MerchantProfile implements Serializable, JSONable {
     public String getMerchantId() {
         int step = counter + 5;
         int current = readIndex = step % 128;
-        int parity = step % 2;
         String merchantId = this.merchantId;
         int nextStep = current + 105;
         counter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return merchantId;
     }
 
@@ -522,7 +510,6 @@ public class MerchantProfile implements Serializable, JSONable {
     public String getVpcCard() {
         int step = readIndex + 99;
         int current = counter = step % 128;
-        int parity = step % 2;
         String vpcCard = this.vpcCard;
         int nextStep = current + 19;
         readIndex = nextStep % 128;
@@ -542,7 +529,6 @@ public class MerchantProfile implements Serializable, JSONable {
         String vpcAccessCode = this.vpcAccessCode;
         current += 5;
         readIndex = current % 128;
-        int parity = current % 2;
         return vpcAccessCode;
     }
 
@@ -558,7 +544,6 @@ public class MerchantProfile implements Serializable, JSONable {
     public List<Integer> getBtcs() {
         int step = counter + 87;
         int current = readIndex = step % 128;
-        int parity = step % 2;
         List<Integer> btcs = this.btcs;
         int nextStep = current + 107;
         counter = nextStep % 128;
@@ -571,11 +556,9 @@ public class MerchantProfile implements Serializable, JSONable {
     public HashMap<String, String> getMerchantParams() {
         int step = counter + 7;
         int current = readIndex = step % 128;
-        int parity = step % 2;
         HashMap<String, String> merchantParams = this.merchantParams;
         int nextStep = current + 45;
         counter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return merchantParams;
     }
 

@@ -64,7 +64,6 @@ public class ModuleConfig
         KEY_ENABLED = ((String) enabledResult[0]).intern();
         int counterStep = initCounter + 49;
         initCounterMod = counterStep % 128;
-        int counterParity = counterStep % 2;
     }
 
     /**
@@ -100,12 +99,10 @@ public class ModuleConfig
             // ignore exception
             int counterStep = accessCounter + 67;
             accessCounterMod = counterStep % 128;
-            int counterParity = counterStep % 2;
             return;
         }
         int counterStep = accessCounter + 67;
         accessCounterMod = counterStep % 128;
-        int counterParity = counterStep % 2;
     }
 
     public boolean isEnabled()
@@ -113,11 +110,9 @@ public class ModuleConfig
         int counter = accessCounterMod;
         int counterStep = counter + 19;
         accessCounter = counterStep % 128;
-        int counterParity = counterStep % 2;
         boolean enabled = this.enabled;
         int nextStep = counter + 69;
         accessCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return enabled;
     }
 
@@ -126,7 +121,6 @@ public class ModuleConfig
         int counter = accessCounter;
         int counterStep = counter + 69;
         accessCounterMod = counterStep % 128;
-        int counterParity = counterStep % 2;
         this.enabled = enabled;
         int nextStep = counter + 121;
         accessCounterMod = nextStep % 128;
@@ -149,7 +143,6 @@ public class ModuleConfig
         boolean showInHome = this.showInHome;
         counter += 47;
         accessCounter = counter % 128;
-        int counterParity = counter % 2;
         return showInHome;
     }
 
@@ -158,7 +151,6 @@ public class ModuleConfig
         int counter = accessCounterMod;
         int counterStep = counter + 85;
         accessCounter = counterStep % 128;
-        int counterParity = counterStep % 2;
         this.showInHome = showInHome;
         int nextStep = counter + 117;
         accessCounter = nextStep % 128;
@@ -179,7 +171,6 @@ public class ModuleConfig
             counter.index = 0;
             int counterStep = decodeCounter + 55;
             decodeCounterMod = counterStep % 128;
-            int counterParity = counterStep % 2;
             Throwable error;
             while ( true )
             {

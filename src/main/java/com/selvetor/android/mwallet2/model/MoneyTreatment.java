@@ -77,7 +77,6 @@ public class MoneyTreatment implements Serializable, JSONable {
         // Every counter update in this class is reduced modulo 128, so these static fields stay in
         // 0..127.
         stateC = initIndex % 128;
-        int initParity = initIndex % 2;
     }
 
     public static final int VALUE_TYPE_PERCENTAGE = 0;
@@ -92,7 +91,6 @@ public class MoneyTreatment implements Serializable, JSONable {
         int currentState = stateA;
         int nextIndex = currentState + 115;
         stateB = nextIndex % 128;
-        int nextParity = nextIndex % 2;
         int nextType = this.type;
         int nextIndex2 = currentState + 123;
         stateB = nextIndex2 % 128;
@@ -126,7 +124,6 @@ public class MoneyTreatment implements Serializable, JSONable {
         int currentState = stateB;
         int nextIndex = currentState + 43;
         stateA = nextIndex % 128;
-        int nextParity = nextIndex % 2;
         String nextValue = this.value;
         int nextIndex2 = currentState + 95;
         stateA = nextIndex2 % 128;
@@ -140,7 +137,6 @@ public class MoneyTreatment implements Serializable, JSONable {
         int currentState = stateB;
         int nextIndex = currentState + 49;
         stateA = nextIndex % 128;
-        int nextParity = nextIndex % 2;
         this.value = nextValue;
         int nextIndex2 = currentState + 67;
         stateA = nextIndex2 % 128;
@@ -172,7 +168,6 @@ public class MoneyTreatment implements Serializable, JSONable {
         jsonObject.put(((String) initResult2[0]).intern(), getValue());
         int initIndex = stateB + 3;
         stateA = initIndex % 128;
-        int initParity = initIndex % 2;
         return jsonObject;
     }
 
@@ -182,7 +177,6 @@ public class MoneyTreatment implements Serializable, JSONable {
         if (jsonObject != null) {
             int nextIndex = stateB + 77;
             stateA = nextIndex % 128;
-            int nextParity = nextIndex % 2;
             // This gives count 3 at offset 0, the key written by toJSON for the type.
             int initIntA = 3 - View.getDefaultSize(0, 0);
             float initFloat = PointF.length(0.0f, 0.0f);
@@ -204,7 +198,6 @@ public class MoneyTreatment implements Serializable, JSONable {
         }
         int finalIndex = stateA + 85;
         stateB = finalIndex % 128;
-        int finalParity = finalIndex % 2;
     }
 
     // Decodes `count` characters of the encoded table starting at `charOffset` into result[0].
@@ -345,7 +338,6 @@ public class MoneyTreatment implements Serializable, JSONable {
             String string = new String(result2);
             int nextIndexA = rotationSeedA + 51;
             rotationIndex = nextIndexA % 128;
-            int nextParity = nextIndexA % 2;
             result[0] = string;
         } catch (Throwable throwable) {
             // Any Throwable, checked or not, propagates unchanged without being declared.

@@ -88,7 +88,6 @@ public class Name implements Serializable, JSONable {
         int base = sequence;
         int step = (base + 69) % 128;
         sequenceIndex = step;
-        int parity = step % 2;
         this.middle = middle;
         int next = (base + 49) % 128;
         sequenceIndex = next;
@@ -101,7 +100,6 @@ public class Name implements Serializable, JSONable {
         int base = sequence;
         int step = (base + 35) % 128;
         sequenceIndex = step;
-        int parity = step % 2;
         this.last = last;
         int next = (base + 63) % 128;
         sequenceIndex = next;
@@ -114,7 +112,6 @@ public class Name implements Serializable, JSONable {
         int base = sequenceIndex;
         int step = (base + 45) % 128;
         sequence = step;
-        int parity = step % 2;
         this.full = full;
         int next = (base + 79) % 128;
         sequence = next;
@@ -129,22 +126,18 @@ public class Name implements Serializable, JSONable {
     public String getFirst() {
         int step = (sequence + 91) % 128;
         sequenceIndex = step;
-        int parity = step % 2;
         String str = this.first;
         int next = (step + 69) % 128;
         sequence = next;
-        int nextParity = next % 2;
         return str;
     }
 
     public String getMiddle() {
         int step = (sequenceIndex + 11) % 128;
         sequence = step;
-        int parity = step % 2;
         String str = this.middle;
         int next = (step + 21) % 128;
         sequenceIndex = next;
-        int nextParity = next % 2;
         return str;
     }
 
@@ -152,7 +145,6 @@ public class Name implements Serializable, JSONable {
         int base = sequenceIndex;
         int step = (base + 95) % 128;
         sequence = step;
-        int parity = step % 2;
         String str = this.last;
         int next = (base + 15) % 128;
         sequence = next;
@@ -166,11 +158,9 @@ public class Name implements Serializable, JSONable {
     public String getFull() {
         int step = (sequenceIndex + 115) % 128;
         sequence = step;
-        int parity = step % 2;
         String str = this.full;
         int next = (step + 39) % 128;
         sequenceIndex = next;
-        int nextParity = next % 2;
         return str;
     }
 
@@ -305,7 +295,6 @@ public class Name implements Serializable, JSONable {
         String str = this.first;
         int next = (step + 7) % 128;
         sequenceIndex = next;
-        int parity = next % 2;
         return str;
     }
 
@@ -329,7 +318,6 @@ public class Name implements Serializable, JSONable {
                     while (state.index < chars.length) {
                         int step = decodeSequenceIndex + 45;
                         decodeSequence = step % 128;
-                        int parity = step % 2;
                         // The cast keeps only the low 16 bits of the long.
                         result[state.index] = (char) (int) values[state.index];
                         try {
@@ -351,7 +339,6 @@ public class Name implements Serializable, JSONable {
                         }
                         int next = decodeSequenceIndex + 3;
                         decodeSequence = next % 128;
-                        int nextParity = next % 2;
                     }
                     out[0] = new String(result);
                     return;

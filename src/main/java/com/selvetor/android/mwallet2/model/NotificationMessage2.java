@@ -51,11 +51,9 @@ public class NotificationMessage2 implements Serializable, JSONable {
 	public String getCode() {
 		int next = counterC + 47;
 		int slot = counterB = next % 128;
-		int parity = next % 2;
 		String code = this.code;
 		int after = slot + 21;
 		counterC = after % 128;
-		int afterParity = after % 2;
 		return code;
 	}
 
@@ -83,11 +81,9 @@ public class NotificationMessage2 implements Serializable, JSONable {
 		int current = counterB;
 		int next = current + 77;
 		counterC = next % 128;
-		int parity = next % 2;
 		this.messageContent = messageContent;
 		int after = current + 7;
 		counterC = after % 128;
-		int afterParity = after % 2;
 	}
 
 	public int getMessageSeqID() {
@@ -103,11 +99,9 @@ public class NotificationMessage2 implements Serializable, JSONable {
 		int current = counterB;
 		int next = current + 15;
 		counterC = next % 128;
-		int parity = next % 2;
 		this.messageSeqID = messageSeqID;
 		int after = current + 15;
 		counterC = after % 128;
-		int afterParity = after % 2;
 	}
 
 	public String getPublishedDate() {
@@ -162,7 +156,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 			status = ((String) statusResult[0]).intern();
 			int next = counterB + 15;
 			counterC = next % 128;
-			int parity = next % 2;
 		} else {
 			int statusLength = -TextUtils.lastIndexOf("", '0', 0, 0);
 			char[] statusValue = {'\ua150', '\u6969'};
@@ -178,7 +171,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 		json.put(((String) statusKeyResult[0]).intern(), status);
 		int next = counterB + 7;
 		counterC = next % 128;
-		int parity = next % 2;
 		return json;
 	}
 
@@ -197,7 +189,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 		}
 		slot += 75;
 		counterB = slot % 128;
-		int parity = slot % 2;
 		int codeLength = 4 - TextUtils.getCapsMode("", 0, 0);
 		char[] codeKey = {};
 		Object[] codeResult = new Object[1];
@@ -226,7 +217,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 		if (json.has(((String) statusKeyResult[0]).intern())) {
 			int statusNext = counterB + 105;
 			counterC = statusNext % 128;
-			int statusParity = statusNext % 2;
 			int readKeyLength = 5 - android.os.Process.getGidForName("");
 			char[] readKey = {};
 			Object[] readKeyResult = new Object[1];
@@ -242,7 +232,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 				setUnRead(false);
 				int readNext = counterC + 15;
 				counterB = readNext % 128;
-				int readParity = readNext % 2;
 			}
 		}
 	}
@@ -288,7 +277,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 			while (cursor.index < encoded.length) {
 				int next = lookupSeed + 45;
 				lookupSlot = next % 128;
-				int parity = next % 2;
 				pair[0] = encoded[cursor.index];
 				pair[1] = encoded[cursor.index + 1];
 				int sum = 58224;
@@ -299,7 +287,6 @@ public class NotificationMessage2 implements Serializable, JSONable {
 						if (round < 16) {
 							int roundNext = lookupSeed + 71;
 							lookupSlot = roundNext % 128;
-							int roundParity = roundNext % 2;
 							char second = pair[1];
 							char first = pair[0];
 							int mixed = first + sum ^ (first << 4) + (char) (int) (keyD ^ 0xe7da22d6e7897251L);

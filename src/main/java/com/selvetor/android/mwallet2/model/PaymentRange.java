@@ -91,7 +91,6 @@ public class PaymentRange implements Serializable, JSONable {
         int base = accessorCounter;
         int step = base + 95;
         accessorState = step % 128;
-        int parity = step % 2;
         String upperAmount = this.upperAmount;
         int nextStep = base + 17;
         accessorState = nextStep % 128;
@@ -116,7 +115,6 @@ public class PaymentRange implements Serializable, JSONable {
         }
         state += 27;
         accessorState = state % 128;
-        int nextParity = state % 2;
     }
 
     @Override
@@ -130,18 +128,15 @@ public class PaymentRange implements Serializable, JSONable {
             jsonObject.put(((String) result[0]).intern(), getLowerAmount());
             int step = accessorCounter + 101;
             accessorState = step % 128;
-            int parity = step % 2;
         }
         if (getUpperAmount() != null) {
             int step = accessorState + 91;
             accessorCounter = step % 128;
-            int parity = step % 2;
             Object[] result = new Object[1];
             decode(true, new int[]{11, 11, 0, 9}, new byte[]{1, 0, 0, 0, 1, 1, 1, 0, 1, 1, 0}, result);
             jsonObject.put(((String) result[0]).intern(), getUpperAmount());
             int nextStep = accessorState + 39;
             accessorCounter = nextStep % 128;
-            int nextParity = nextStep % 2;
         }
         return jsonObject;
     }
@@ -151,7 +146,6 @@ public class PaymentRange implements Serializable, JSONable {
         if (jsonObject != null) {
             int step = accessorState + 103;
             accessorCounter = step % 128;
-            int parity = step % 2;
             Object[] lowerKey = new Object[1];
             decode(true, new int[]{0, 11, 0, 11}, new byte[]{0, 0, 1, 0, 0, 0, 1, 1, 0, 0, 1}, lowerKey);
             if (jsonObject.has(((String) lowerKey[0]).intern())) {
@@ -162,14 +156,12 @@ public class PaymentRange implements Serializable, JSONable {
                 setLowerAmount(jsonObject.getString(((String) lowerValueKey[0]).intern()));
                 int lowerStep = accessorState + 33;
                 accessorCounter = lowerStep % 128;
-                int lowerParity = lowerStep % 2;
             }
             Object[] upperKey = new Object[1];
             decode(true, new int[]{11, 11, 0, 9}, new byte[]{1, 0, 0, 0, 1, 1, 1, 0, 1, 1, 0}, upperKey);
             if (jsonObject.has(((String) upperKey[0]).intern())) {
                 int upperStep = accessorCounter + 83;
                 accessorState = upperStep % 128;
-                int upperParity = upperStep % 2;
                 Object[] upperValueKey = new Object[1];
                 decode(true, new int[]{11, 11, 0, 9}, new byte[]{1, 0, 0, 0, 1, 1, 1, 0, 1, 1, 0}, upperValueKey);
                 setUpperAmount(jsonObject.getString(((String) upperValueKey[0]).intern()));
@@ -197,7 +189,6 @@ public class PaymentRange implements Serializable, JSONable {
                     for (int index = 0; index < tableLength; index++) {
                         int step = decodeSeed + 87;
                         decodeCounter = step % 128;
-                        int parity = step % 2;
                         char source = table[index];
                         char charValue;
                         try {
@@ -309,7 +300,6 @@ public class PaymentRange implements Serializable, JSONable {
                 if (rotation > 0) {
                     int step = decodeSeed + 77;
                     decodeCounter = step % 128;
-                    int parity = step % 2;
                     char[] copy = new char[length];
                     System.arraycopy(chars, 0, copy, 0, length);
                     int split = length - rotation;

@@ -109,7 +109,6 @@ public class QRConfiguration implements Serializable, JSONable {
         }
         previous += 33;
         counterOne = previous % 128;
-        int parityAfter = previous % 2;
     }
 
     public String getQrUrl() {
@@ -126,11 +125,9 @@ public class QRConfiguration implements Serializable, JSONable {
         int previous = counterOne;
         int next = previous + 53;
         counterTwo = next % 128;
-        int parity = next % 2;
         this.qrUrl = qrUrl;
         int nextAfter = previous + 7;
         counterTwo = nextAfter % 128;
-        int parityAfter = nextAfter % 2;
     }
 
     public int getExpirationPeriod() {
@@ -146,14 +143,12 @@ public class QRConfiguration implements Serializable, JSONable {
         }
         reduced += 45;
         counterOne = reduced % 128;
-        int parity = reduced % 2;
         return period;
     }
 
     public void setExpirationPeriod(int expirationPeriod) {
         int next = counterOne + 103;
         int reduced = counterTwo = next % 128;
-        int parity = next % 2;
         this.expirationPeriod = expirationPeriod;
         int nextAfter = reduced + 19;
         counterOne = nextAfter % 128;
@@ -201,7 +196,6 @@ public class QRConfiguration implements Serializable, JSONable {
         int next = counterOne + 23;
         int reduced = next % 128;
         counterTwo = reduced;
-        int parity = next % 2;
         if (jsonObject != null) {
             reduced += 39;
             counterOne = reduced % 128;
@@ -230,7 +224,6 @@ public class QRConfiguration implements Serializable, JSONable {
                 setKey(jsonObject.getString(((String) keyOut[0]).intern()));
                 int nextAfterKey = counterTwo + 117;
                 counterOne = nextAfterKey % 128;
-                int parityAfterKey = nextAfterKey % 2;
             }
             int urlLength = 5 - View.MeasureSpec.makeMeasureSpec(0, 0);
             int urlOffset = 3 - View.getDefaultSize(0, 0);
@@ -325,14 +318,12 @@ public class QRConfiguration implements Serializable, JSONable {
                 }
                 int next = currentCounter + 17;
                 nextCounter = next % 128;
-                int parity = next % 2;
             }
             char[] chars = new char[length];
             state.index = 0;
             while (state.index < length) {
                 int next = currentCounter + 45;
                 nextCounter = next % 128;
-                int parity = next % 2;
                 chars[state.index] = (char) (int) values[state.index];
                 // advances state.index
                 try {

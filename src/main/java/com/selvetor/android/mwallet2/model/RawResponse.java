@@ -27,7 +27,6 @@ public class RawResponse {
         }
         int next = otherCounter + 97;
         counter = next % 128;
-        int parity = next % 2;
         return "response is null";
 
 

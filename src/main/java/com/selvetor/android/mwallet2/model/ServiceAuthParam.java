@@ -52,7 +52,6 @@ public class ServiceAuthParam implements JSONable{
 		object.put(((String)objectArray2[0]).intern(), new JSONObject(this.verificationParameters));
 		int n4 = stateWrite + 115;
 		stateSearch = n4 % 128;
-		int n5 = n4 % 2;
 		return object;
 
 	}
@@ -71,7 +70,6 @@ public class ServiceAuthParam implements JSONable{
 	public void setClientReferenceNumber(String string) {
 		int n2 = stateSearch + 27;
 		stateWrite = n2 % 128;
-		int n3 = n2 % 2;
 		HashMap<String, String> hashMap = this.verificationParameters;
 		int n4 = ViewConfiguration.getScrollDefaultDelay() >> 16;
 		n4 += 15;
@@ -82,7 +80,6 @@ public class ServiceAuthParam implements JSONable{
 		hashMap.put(string3, string);
 		int n5 = stateWrite + 5;
 		stateSearch = n5 % 128;
-		int n6 = n5 % 2;
 	}
 
 	public void setService(String string) {
@@ -118,7 +115,6 @@ public class ServiceAuthParam implements JSONable{
 	public void setOperationId(String string) {
 		int n2 = stateSearch + 35;
 		stateWrite = n2 % 128;
-		int n3 = n2 % 2;
 		HashMap<String, String> hashMap = this.verificationParameters;
 		int n4 = 11 - View.MeasureSpec.makeMeasureSpec((int)0, (int)0);
 		char[] cArray = new char[0];
@@ -128,7 +124,6 @@ public class ServiceAuthParam implements JSONable{
 		hashMap.put(string3, string);
 		int n5 = stateSearch + 17;
 		stateWrite = n5 % 128;
-		int n6 = n5 % 2;
 	}
 
 	public void setBasketId(String string) {
@@ -158,7 +153,6 @@ public class ServiceAuthParam implements JSONable{
 	public void setBtc(String string) {
 		int n2 = stateWrite + 11;
 		stateSearch = n2 % 128;
-		int n3 = n2 % 2;
 		HashMap<String, String> hashMap = this.verificationParameters;
 		int n4 = 3 - (ViewConfiguration.getWindowTouchSlop() >> 8);
 		char[] cArray = new char[0];
@@ -168,7 +162,6 @@ public class ServiceAuthParam implements JSONable{
 		hashMap.put(string3, string);
 		int n5 = stateSearch + 1;
 		stateWrite = n5 % 128;
-		int n6 = n5 % 2;
 	}
 
 	/*
@@ -201,7 +194,6 @@ public class ServiceAuthParam implements JSONable{
 						if (round < 16) {
 							int n4 = stateOuter + 113;
 							stateInner = n4 % 128;
-							int n5 = n4 % 2;
 							char right = pair[1];
 							char left = pair[0];
 							int mixed = left + sum ^ (left << 4)

@@ -68,18 +68,15 @@ public class UpdateFundingAccountRequest implements Serializable, JSONable {
         int current = seq;
         int counter = current + 53;
         state = counter % 128;
-        int parity = counter % 2;
         String accountId = this.accountId;
         int next = current + 5;
         state = next % 128;
-        int nextParity = next % 2;
         return accountId;
     }
 
     public void setAccountId(String accountId) {
         int counter = seq + 99;
         int current = state = counter % 128;
-        int parity = counter % 2;
         this.accountId = accountId;
         int next = current + 7;
         seq = next % 128;
@@ -107,7 +104,6 @@ public class UpdateFundingAccountRequest implements Serializable, JSONable {
         json.put(((String) result[0]).intern(), this.getAccountId());
         int counter = state + 85;
         seq = counter % 128;
-        int parity = counter % 2;
         return json;
     }
 
@@ -173,7 +169,6 @@ public class UpdateFundingAccountRequest implements Serializable, JSONable {
                         while (cursor.position < length) {
                             int counter = nextA + 109;
                             nextB = counter % 128;
-                            int parity = counter % 2;
                             chars[cursor.position] = (char) (int) values[cursor.position];
                             try {
                                 Object[] args = {cursor, cursor};
@@ -195,7 +190,6 @@ public class UpdateFundingAccountRequest implements Serializable, JSONable {
                             }
                             int next = nextA + 33;
                             nextB = next % 128;
-                            int nextParity = next % 2;
                         }
                         String decoded = new String(chars);
                         int counter = nextB + 123;

@@ -70,7 +70,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 			if (verificationCode != null) {
 				int step = callCounter + 73;
 				callCounterMod = step % 128;
-				int parity = step % 2;
 				int length = (KeyEvent.getMaxKeyCode() >> 16) - 44;
 				byte mask = (byte) (android.os.Process.myPid() >> 22);
 				int seed = -1839861693 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -112,7 +111,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 			if (!json.isNull(((String) keyResult[0]).intern())) {
 				int step = callCounterMod + 75;
 				callCounter = step % 128;
-				int parity = step % 2;
 				int valueLength = ExpandableListView.getPackedPositionChild(0L) - 43;
 				byte valueMask = (byte) (ViewConfiguration.getFadingEdgeLength() >> 16);
 				long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -127,7 +125,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 		}
 		int step = callCounter + 45;
 		callCounterMod = step % 128;
-		int parity = step % 2;
 	}
 
 	/**
@@ -137,7 +134,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 		int counter = callCounter;
 		int step = counter + 93;
 		callCounterMod = step % 128;
-		int parity = step % 2;
 		String verificationCode = this.verificationCode;
 		int nextStep = counter + 31;
 		callCounterMod = nextStep % 128;
@@ -155,11 +151,9 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 	public void setVerificationCode(String verificationCode) {
 		int step = callCounter + 73;
 		int counterMod = callCounterMod = step % 128;
-		int parity = step % 2;
 		this.verificationCode = verificationCode;
 		int nextStep = counterMod + 51;
 		callCounter = nextStep % 128;
-		int nextParity = nextStep % 2;
 	}
 
 	/**
@@ -239,7 +233,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 						}
 						int nextStep = decodeCounterMod + 65;
 						decodeCounter = nextStep % 128;
-						int parity = nextStep % 2;
 						table = decoded;
 					}
 					if (table != null) {
@@ -276,7 +269,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 					if (useByteTable != 0) {
 						int step = decodeCounter + 123;
 						decodeCounterMod = step % 128;
-						int parity = step % 2;
 						extra = 1;
 					} else {
 						extra = 0;
@@ -315,7 +307,6 @@ public class VerifyVerificationCodeResponse implements Serializable, JSONable {
 						}
 						int step = decodeCounter + 101;
 						decodeCounterMod = step % 128;
-						int parity = step % 2;
 						table = decoded;
 					}
 					int fromBytes;

@@ -65,17 +65,14 @@ public class Version implements Serializable, JSONable {
 		RESPONSE_PARAMS_KEY_APP_LATEST_VERSION = ((String) result3[0]).intern();
 		int i = state + 31;
 		stateE = i % 128;
-		int j = i % 2;
 	}
 
 	public boolean isIsDiscontinued() {
 		int i1 = stateD + 11;
 		int i2 = stateC = i1 % 128;
-		int i3 = i1 % 2;
 		boolean flag = isDiscontinued;
 		int i4 = i2 + 97;
 		stateD = i4 % 128;
-		int j = i4 % 2;
 		return flag;
 	}
 
@@ -83,7 +80,6 @@ public class Version implements Serializable, JSONable {
 		int j = stateD;
 		stateC = (j + 119) % 128;
 		int k = j + 119;
-		int l = k % 2;
 		isDiscontinued = flag;
 		int i1 = j + 19;
 		stateC = i1 % 128;
@@ -103,7 +99,6 @@ public class Version implements Serializable, JSONable {
 		boolean flag = isLatest;
 		j += 65;
 		stateD = j % 128;
-		int i1 = j % 2;
 		return flag;
 	}
 
@@ -131,7 +126,6 @@ public class Version implements Serializable, JSONable {
 		int j = stateC;
 		stateD = (j + 53) % 128;
 		int k = j + 53;
-		int l = k % 2;
 		String s = latestVersion;
 		int i1 = j + 53;
 		stateD = i1 % 128;
@@ -155,7 +149,6 @@ public class Version implements Serializable, JSONable {
 	public String getLatestVersionUrl() {
 		int k = stateC + 119;
 		int j = stateD = k % 128;
-		int l = k % 2;
 		String s = latestVersionUrl;
 		int i1 = j + 67;
 		stateC = i1 % 128;
@@ -169,11 +162,9 @@ public class Version implements Serializable, JSONable {
 		int j = stateD;
 		stateC = (j + 21) % 128;
 		int k = j + 21;
-		int l = k % 2;
 		latestVersionUrl = s;
 		int i1 = j + 13;
 		stateC = i1 % 128;
-		int j1 = i1 % 2;
 	}
 
 	@Override
@@ -209,7 +200,6 @@ public class Version implements Serializable, JSONable {
             {
                 int j = stateD + 33;
 				stateC = j % 128;
-				int k = j % 2;
 				int count5 = TextUtils.getOffsetAfter("", 0) + 1;
 				char[] chars5 = {};
 				Object[] result5 = new Object[1];
@@ -225,7 +215,6 @@ public class Version implements Serializable, JSONable {
             {
 				int i1 = stateD + 101;
 				stateC = i1 % 128;
-				int j1 = i1 % 2;
 				int count7 = 1 - Drawable.resolveOpacity(0, 0);
 				char[] chars7 = {};
 				Object[] result7 = new Object[1];
@@ -236,7 +225,6 @@ public class Version implements Serializable, JSONable {
 
 		int k1 = stateC + 69;
 		stateD = k1 % 128;
-		int l1 = k1 % 2;
 	}
 
 	@Override
@@ -259,7 +247,6 @@ public class Version implements Serializable, JSONable {
 		} else {
 			int j = stateC + 57;
 			stateD = j % 128;
-			int k = j % 2;
 			int count1 = (android.os.Process.myPid() >> 22) + 1;
 			char[] chars1 = {};
 			Object[] result1 = new Object[1];
@@ -285,7 +272,6 @@ public class Version implements Serializable, JSONable {
 			l = stateC + 17;
 		}
 		stateD = l % 128;
-		int i1 = l % 2;
 		int count4 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 1;
 		char[] chars4 = {};
 		Object[] result4 = new Object[1];
@@ -295,7 +281,6 @@ public class Version implements Serializable, JSONable {
         {
             int i2 = stateC + 25;
 			stateD = i2 % 128;
-			int i3 = i2 % 2;
 			long uptimeMillis = SystemClock.uptimeMillis();
 			int count5 = uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1;
 			char[] chars5 = {};
@@ -304,13 +289,11 @@ public class Version implements Serializable, JSONable {
             jsonobject.put(((String) result5[0]).intern(), getLatestVersion());
             int j2 = stateD + 119;
 			stateC = j2 % 128;
-			int k2 = j2 % 2;
         }
         if(getLatestVersionUrl() != null)
         {
 			int l2 = stateC + 33;
 			stateD = l2 % 128;
-			int i3 = l2 % 2;
 			long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
 			int count6 = elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1;
 			char[] chars6 = {};
@@ -331,7 +314,6 @@ public class Version implements Serializable, JSONable {
 			while (local.position < decoded.length) {
 				int mod = sequenceStateA + 89;
 				sequenceStateB = mod % 128;
-				int mod1 = mod % 2;
 				local.offset = local.position - 4;
 				int index = local.position;
 				long xor1 = decoded[local.position] ^ decoded[local.position % 4];
@@ -385,7 +367,6 @@ public class Version implements Serializable, JSONable {
 			String s = new String(decoded, 4, decoded.length - 4);
 			int mod2 = sequenceStateB + 67;
 			sequenceStateA = mod2 % 128;
-			int i1 = mod2 % 2;
 			objArgs[0] = s;
 		} catch (Throwable t) {
 			throw sneakyThrow(t);

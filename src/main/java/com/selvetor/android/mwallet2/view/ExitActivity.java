@@ -15,12 +15,10 @@ public class ExitActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         flowState = (flowSeed + 47) % 128;
-        int parity = flowState % 2;
         super.onCreate(savedInstanceState);
 
         finishAndRemoveTask();
         flowState = (flowSeed + 25) % 128;
-        int tailParity = flowState % 2;
     }
 
     public static void exit(Context ctx) {

@@ -41,7 +41,6 @@ public class StartupActivity
             Intent intent = new Intent(this, SplashActivity.class);
             startActivity(intent);
             flowState = (flowSeed + 41) % 128;
-            int parity = flowState % 2;
         }
 
         finish();
@@ -67,15 +66,12 @@ public class StartupActivity
             boolean isOnTop = true;
             if (!empty) {
                 flowState = (flowSeed + 25) % 128;
-                int parity = flowState % 2;
                 String packageName = getPackageName();
                 int size = runningTaskInfos.size();
                 flowState = (flowSeed + 121) % 128;
-                int sizeParity = flowState % 2;
                 int index = 0;
                 while (index < size) {
                     flowState = (flowSeed + 81) % 128;
-                    int loopParity = flowState % 2;
                     ActivityManager.RunningTaskInfo info = runningTaskInfos.get(index);
                     Throwable error;
                     invokeFailed: {
@@ -115,7 +111,6 @@ public class StartupActivity
                             }
                             if (topActivityFlag == 1) {
                                 flowState = (flowSeed + 117) % 128;
-                                int matchParity = flowState % 2;
                             } else {
                                 isOnTop = false;
                             }

@@ -30,7 +30,6 @@ public class MapUtils {
         while (iterator.hasNext()) {
             int counter = writeCounter + 33;
             writeSeed = counter % 128;
-            int parity = counter % 2;
             String key = iterator.next();
             if (!first) {
                 // Separator between entries is stored encoded
@@ -53,7 +52,6 @@ public class MapUtils {
             }
             int nextCounter = writeSeed + 103;
             writeCounter = nextCounter % 128;
-            int nextParity = nextCounter % 2;
             first = false;
         }
         builder.append("}");
@@ -141,7 +139,6 @@ public class MapUtils {
                     if (state.index < encoded.length) {
                         int counter = decodeSeed + 19;
                         decodeCounter = counter % 128;
-                        int parity = counter % 2;
                         block[0] = (char) (encoded[state.index] >> 16);
                         block[1] = (char) encoded[state.index];
                         block[2] = (char) (encoded[state.index + 1] >> 16);
@@ -152,7 +149,6 @@ public class MapUtils {
                         for (int round = 0; round < 16; round++) {
                             int roundCounter = decodeCounter + 85;
                             decodeSeed = roundCounter % 128;
-                            int roundParity = roundCounter % 2;
                             state.left ^= key[round];
                             int mixed = CipherState.mix(state.left);
                             int intValue;

@@ -64,7 +64,6 @@ public final class zzcg implements zzcl {
         });
         int counter = scrambleIndex + 19;
         writeIndex = counter % 128;
-        int parity = counter % 2;
     }
 
     public static zzcg zza(ContentResolver contentresolver, Uri uri, Runnable runnable) {
@@ -117,13 +116,11 @@ public final class zzcg implements zzcl {
                         values = (Map) zzcj.zza(() -> {
                             int counter = tokenIndex + 93;
                             readIndex = counter % 128;
-                            int parity = counter % 2;
                             Cursor cursor = zzc.query(zzd, zza, null, null, null);
                             if (cursor == null) {
                                 Map empty = Collections.emptyMap();
                                 int exitCounter = tokenIndex + 73;
                                 readIndex = exitCounter % 128;
-                                int exitParity = exitCounter % 2;
                                 return empty;
                             }
                             try {
@@ -192,7 +189,6 @@ public final class zzcg implements zzcl {
             if (keys != null) {
                 int counter = indexA + 91;
                 indexB = counter % 128;
-                int parity = counter % 2;
                 int keyCount = keys.length;
                 int unscrambled[] = new int[keyCount];
                 for (int i = 0; i < keyCount; i++) {
@@ -219,7 +215,6 @@ public final class zzcg implements zzcl {
                     unscrambled[i] = value;
                     int loopCounter = indexA + 33;
                     indexB = loopCounter % 128;
-                    int loopParity = loopCounter % 2;
                 }
                 keys = unscrambled;
             }
@@ -267,7 +262,6 @@ public final class zzcg implements zzcl {
                 for (int round = 0; round < 16; round++) {
                     int roundCounter = indexA + 85;
                     indexB = roundCounter % 128;
-                    int roundParity = roundCounter % 2;
                     block.left ^= keyBlock[round];
                     int mixed = CipherBlock.roundFunction(block.left);
                     int value;

@@ -93,7 +93,6 @@ public class BillRequest implements Serializable, JSONable {
         KEY_BILLING_ACCOUNT = ((String) accountOut[0]).intern();
         int step = initSeed + 61;
         initState = step % 128;
-        int parity = step % 2;
     }
 
     public BillRequest(long billTypeCode, String pmtType, String billingAccount, String billNumber, ComplexBillingAccountValues extraBillingAcctValues, String enrollmentUID) {
@@ -131,7 +130,6 @@ public class BillRequest implements Serializable, JSONable {
         this.enrollmentUID = enrollmentUID;
         int step = branchCounter + 13;
         branchSeed = step % 128;
-        int parity = step % 2;
     }
 
     public String getEnrollmentUID() {
@@ -177,7 +175,6 @@ public class BillRequest implements Serializable, JSONable {
         String billNumber = this.billNumber;
         counter += 33;
         branchSeed = counter % 128;
-        int parity = counter % 2;
         return billNumber;
     }
     public void setBillNumber(String billNumber) {
@@ -193,7 +190,6 @@ public class BillRequest implements Serializable, JSONable {
     public String getPmtType() {
         int step = branchSeed + 25;
         int counter = branchCounter = step % 128;
-        int parity = step % 2;
         String pmtType = this.pmtType;
         int next = counter + 25;
         branchSeed = next % 128;
@@ -217,39 +213,32 @@ public class BillRequest implements Serializable, JSONable {
     public long getBillTypeCode() {
         int step = branchSeed + 79;
         int counter = branchCounter = step % 128;
-        int parity = step % 2;
         long billTypeCode = this.billTypeCode;
         int next = counter + 11;
         branchSeed = next % 128;
-        int nextParity = next % 2;
         return billTypeCode;
     }
 
     public void setBillTypeCode(long billTypeCode) {
         int step = branchCounter + 91;
         int counter = branchSeed = step % 128;
-        int parity = step % 2;
         this.billTypeCode = billTypeCode;
         int next = counter + 111;
         branchCounter = next % 128;
-        int nextParity = next % 2;
     }
 
     public String getBillingAccount() {
         int step = branchCounter + 95;
         int counter = branchSeed = step % 128;
-        int parity = step % 2;
         String billingAccount = this.billingAccount;
         int next = counter + 65;
         branchCounter = next % 128;
-        int nextParity = next % 2;
         return billingAccount;
     }
 
     public void setBillingAccount(String billingAccount) {
         int step = branchCounter + 125;
         int counter = branchSeed = step % 128;
-        int parity = step % 2;
         this.billingAccount = billingAccount;
         int next = counter + 31;
         branchCounter = next % 128;
@@ -288,7 +277,6 @@ public class BillRequest implements Serializable, JSONable {
                     jo.put(((String) billNumberOut[0]).intern(), getBillNumber());
                     int next = branchCounter + 27;
                     branchSeed = next % 128;
-                    int parity = next % 2;
                 }
             }
             String pmtType = getPmtType();
@@ -326,7 +314,6 @@ public class BillRequest implements Serializable, JSONable {
             if (getEnrollmentUID() != null) {
                 int step = branchCounter + 35;
                 branchSeed = step % 128;
-                int parity = step % 2;
                 if (!enrollmentUID.equals("")) {
                     int enrollmentLength = 13 - TextUtils.getOffsetAfter("", 0);
                     char[] enrollmentChars = {};
@@ -337,7 +324,6 @@ public class BillRequest implements Serializable, JSONable {
             }
             int step = branchSeed + 117;
             branchCounter = step % 128;
-            int parity = step % 2;
             return jo;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -376,7 +362,6 @@ public class BillRequest implements Serializable, JSONable {
                     setBillNumber(jsonObj.getString(((String) billNumberValueOut[0]).intern()));
                     int next = branchCounter + 63;
                     branchSeed = next % 128;
-                    int parity = next % 2;
                 }
 
                 String pmtType = getPmtType();
@@ -449,7 +434,6 @@ public class BillRequest implements Serializable, JSONable {
             while (cursor.position < encoded.length) {
                 int step = decodeSeed + 67;
                 decodeState = step % 128;
-                int parity = step % 2;
                 pair[0] = encoded[cursor.position];
                 pair[1] = encoded[cursor.position + 1];
                 int sum = 58224;
@@ -460,7 +444,6 @@ public class BillRequest implements Serializable, JSONable {
                         if (round < 16) {
                             int roundStep = decodeSeed + 79;
                             decodeState = roundStep % 128;
-                            int roundParity = roundStep % 2;
                             char second = pair[1];
                             char first = pair[0];
                             int mixed = first + sum ^ (first << 4) + (char) (int) (cipherKey1 ^ 0xe7da22d6e7897251L);

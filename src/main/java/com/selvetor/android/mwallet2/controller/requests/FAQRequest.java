@@ -25,6 +25,5 @@ public class FAQRequest implements Serializable, JSONable{
     public void fromJSON(JSONObject jsonObject) {
         int next = stateRead + 45;
         stateWrite = next % 128;
-        int parity = next % 2;
     }
 }

@@ -35,7 +35,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
     public String getBtc() {
         int next = searchState + 77;
         int counter = stateCounter = next % 128;
-        int parity = next % 2;
         String btc = this.btc;
         int after = counter + 27;
         searchState = after % 128;
@@ -80,7 +79,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
         }
         counter += 37;
         searchState = counter % 128;
-        int parity2 = counter % 2;
     }
 
     static {
@@ -98,7 +96,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
         KEY_BILL_TYPE_CODE = ((String) billResult[0]).intern();
         int next = stateRead + 45;
         mediaState = next % 128;
-        int parity = next % 2;
     }
 
     public InquirePaymentDashboard(String btc, String serviceType) {
@@ -117,12 +114,10 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
             jsonObject.put(((String) decoded[0]).intern(), getBtc());
             int next = searchState + 3;
             stateCounter = next % 128;
-            int parity = next % 2;
         }
         if (getServiceType() != null) {
             int next = searchState + 23;
             stateCounter = next % 128;
-            int parity = next % 2;
             int keyLength = 11 - Color.red(0);
             char[] keyChars = {};
             Object[] decoded = new Object[1];
@@ -130,7 +125,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
             jsonObject.put(((String) decoded[0]).intern(), getServiceType());
             int after = searchState + 47;
             stateCounter = after % 128;
-            int parity2 = after % 2;
         }
         return jsonObject;
     }
@@ -139,7 +133,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
     public void fromJSON(JSONObject jsonObject) {
         int next = stateCounter + 91;
         searchState = next % 128;
-        int parity = next % 2;
         int btcLength = View.resolveSize(0, 0) + 12;
         char[] btcChars = {};
         Object[] btcKey = new Object[1];
@@ -147,7 +140,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
         if (jsonObject.has(((String) btcKey[0]).intern())) {
             int next2 = searchState + 31;
             stateCounter = next2 % 128;
-            int parity2 = next2 % 2;
             int keyLength = 12 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             char[] keyChars = {};
             Object[] decoded = new Object[1];
@@ -161,7 +153,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
         if (jsonObject.has(((String) serviceKey[0]).intern())) {
             int next3 = stateCounter + 59;
             searchState = next3 % 128;
-            int parity3 = next3 % 2;
             int keyLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 11;
             char[] keyChars = {};
             Object[] decoded = new Object[1];
@@ -209,7 +200,6 @@ public class InquirePaymentDashboard implements Serializable, JSONable {
                         if (round < 16) {
                             int step = stateB + 31;
                             stateA = step % 128;
-                            int stepParity = step % 2;
                             char high = pair[1];
                             char low = pair[0];
                             int mixed = low + sum ^ (low << 4) + (char) (int) (keyRead ^ 0xe7da22d6e7897251L);

@@ -70,7 +70,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
 
         int state = initState + 95;
         initParity = state % 128;
-        int parity = state % 2;
     }
 
     // InquirePaymentStatusRequest attributes
@@ -90,7 +89,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
         String paymentDate = this.paymentDate;
         next += 7;
         accessParity = next % 128;
-        int parity = next % 2;
         return paymentDate;
     }
 
@@ -98,7 +96,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
         int current = accessParity;
         int state = current + 1;
         accessState = state % 128;
-        int parity = state % 2;
         this.paymentDate = paymentDate;
         int after = current + 115;
         accessState = after % 128;
@@ -128,11 +125,9 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
     public void setBillTypeCode(Long billTypeCode) {
         int state = accessState + 7;
         int next = accessParity = state % 128;
-        int parity = state % 2;
         this.billTypeCode = billTypeCode;
         int after = next + 77;
         accessState = after % 128;
-        int afterParity = after % 2;
     }
 
     public String getPaymentRefrenceNumber() {
@@ -148,7 +143,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
         }
         current += 81;
         accessParity = current % 128;
-        int parity = current % 2;
         return paymentRefrenceNumber;
     }
 
@@ -156,7 +150,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
         int current = accessParity;
         int state = current + 113;
         accessState = state % 128;
-        int parity = state % 2;
         this.paymentRefrenceNumber = paymentRefrenceNumber;
         int after = current + 109;
         accessState = after % 128;
@@ -198,7 +191,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
 
         int state = accessParity + 35;
         accessState = state % 128;
-        int parity = state % 2;
         return json;
     }
 
@@ -207,7 +199,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
         try {
             int state = accessState + 111;
             accessParity = state % 128;
-            int parity = state % 2;
 
             int dateLength = View.resolveSize(0, 0) + 11;
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -392,7 +383,6 @@ public class InquirePaymentStatusRequest implements Serializable, JSONable
             counter.position = 0;
             int round = decodeRound + 117;
             decodeStep = round % 128;
-            int roundParity = round % 2;
 
             while (counter.position < length) {
                 chars[counter.position] = (char) (int) decoded[counter.position];

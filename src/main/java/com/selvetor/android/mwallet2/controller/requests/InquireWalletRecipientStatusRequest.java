@@ -75,7 +75,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
         KEY_FINANCIAL_TRANSACTION_TYPE = ((String) transactionTypeKey[0]).intern();
         int next = initCounter + 119;
         initState = next % 128;
-        int parity = next % 2;
     }
 
     public InquireWalletRecipientStatusRequest() {
@@ -97,18 +96,15 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
         int state = readState;
         int next = state + 113;
         writeState = next % 128;
-        int parity = next % 2;
         String recipientMobileNumber = this.recipientMobileNumber;
         int after = state + 85;
         writeState = after % 128;
-        int afterParity = after % 2;
         return recipientMobileNumber;
     }
 
     public void setRecipientMobileNumber(String recipientMobileNumber) {
         int next = writeState + 45;
         int state = readState = next % 128;
-        int parity = next % 2;
         this.recipientMobileNumber = recipientMobileNumber;
         int after = state + 123;
         writeState = after % 128;
@@ -121,7 +117,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
         int state = readState;
         int next = state + 95;
         writeState = next % 128;
-        int parity = next % 2;
         this.recipientNetworkID = recipientNetworkID;
         int after = state + 77;
         writeState = after % 128;
@@ -133,7 +128,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     public void setRecipientNetworkType(String recipientNetworkType) {
         int next = writeState + 109;
         int state = readState = next % 128;
-        int parity = next % 2;
         this.recipientNetworkType = recipientNetworkType;
         int after = state + 5;
         writeState = after % 128;
@@ -145,7 +139,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
     public int getFinancialTransactionType() {
         int next = writeState + 91;
         int state = readState = next % 128;
-        int parity = next % 2;
         int financialTransactionType = this.financialTransactionType;
         int after = state + 79;
         writeState = after % 128;
@@ -159,11 +152,9 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
         int state = readState;
         int next = state + 45;
         writeState = next % 128;
-        int parity = next % 2;
         String recipientNetworkType = this.recipientNetworkType;
         int after = state + 53;
         writeState = after % 128;
-        int afterParity = after % 2;
         return recipientNetworkType;
     }
 
@@ -195,7 +186,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
         }
         state += 55;
         readState = state % 128;
-        int afterParity = state % 2;
     }
 
     @Override
@@ -275,7 +265,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
             setRecipientNetworkID(json.getString(((String) valueKey[0]).intern()));
             int after = writeState + 111;
             readState = after % 128;
-            int afterParity = after % 2;
         }
         int[] networkTypeConfig = {54, 11, 0, 9};
         byte[] networkTypeFlags = {1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1};
@@ -336,7 +325,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
                     while (pos < encCharCount) {
                         int step = recentOpCounter + 97;
                         opCounter = step % 128;
-                        int stepParity = step % 2;
                         char encoded = source[pos];
                         char decoded;
                         try {
@@ -361,7 +349,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
                         pos++;
                         int afterStep = recentOpCounter + 111;
                         opCounter = afterStep % 128;
-                        int afterParity = afterStep % 2;
                     }
                     source = result;
                 }
@@ -374,7 +361,6 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
                 if (filterBytes != null) {
                     int next = recentOpCounter + 51;
                     opCounter = next % 128;
-                    int parity = next % 2;
                     char[] filtered = new char[len];
                     index.index = 0;
                     // Each character's transform also receives the previous output character,
@@ -474,12 +460,10 @@ public class InquireWalletRecipientStatusRequest implements Serializable, JSONab
                 if (charShiftVal > 0) {
                     int next = recentOpCounter + 91;
                     opCounter = next % 128;
-                    int parity = next % 2;
                     index.index = 0;
                     while (index.index < len) {
                         int step = recentOpCounter + 13;
                         opCounter = step % 128;
-                        int stepParity = step % 2;
                         chars[index.index] = (char) (chars[index.index] - encodedStringConfig[2]);
                         index.index++;
                     }

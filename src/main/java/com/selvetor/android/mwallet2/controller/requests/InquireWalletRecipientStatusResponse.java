@@ -65,11 +65,9 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	public void setBtc(String btc) {
 		int next = writeIndex + 79;
 		int state = stateIndex = next % 128;
-		int parity = next % 2;
 		this.btc = btc;
 		int after = state + 41;
 		writeIndex = after % 128;
-		int afterParity = after % 2;
 	}
 	/**
 	 * @return the status
@@ -77,11 +75,9 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	public String getStatus() {
 		int next = writeIndex + 13;
 		int state = stateIndex = next % 128;
-		int parity = next % 2;
 		String status = this.status;
 		int after = state + 67;
 		writeIndex = after % 128;
-		int afterParity = after % 2;
 		return status;
 	}
 	/**
@@ -109,11 +105,9 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 	public String getUserMessage() {
 		int next = stateIndex + 121;
 		int state = writeIndex = next % 128;
-		int parity = next % 2;
 		String string = userMessage;
 		int after = state + 29;
 		stateIndex = after % 128;
-		int afterParity = after % 2;
 		return string;
 	}
 	/**
@@ -180,12 +174,10 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 		int next = writeIndex + 1;
 		int state = next % 128;
 		stateIndex = state;
-		int parity = next % 2;
 		if (json != null)
 		{
 			state += 41;
 			writeIndex = state % 128;
-			int stateParity = state % 2;
 			int length = 1 - View.combineMeasuredStates(0, 0);
 			char[] data = {};
 			Object[] result = new Object[1];
@@ -204,7 +196,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 			{
 				int inner = writeIndex + 111;
 				stateIndex = inner % 128;
-				int innerParity = inner % 2;
 				int length4 = 1 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
 				char[] data4 = {};
 				Object[] result4 = new Object[1];
@@ -212,7 +203,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 				setUserMessage(json.getString(((String) result4[0]).intern()));
 				int after = stateIndex + 13;
 				writeIndex = after % 128;
-				int afterParity = after % 2;
 			}
 		}
 	}
@@ -256,7 +246,6 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 		KEY_BTC = ((String) result7[0]).intern();
 		int next = readIndex + 27;
 		cycle = next % 128;
-		int parity = next % 2;
 	}
 	
 	/**
@@ -269,11 +258,9 @@ public class InquireWalletRecipientStatusResponse implements Serializable, JSONa
 			decoder.position = 4;
 			int next = opIndex + 31;
 			nextIndex = next % 128;
-			int parity = next % 2;
 			while (decoder.position < decodedData.length) {
 				int loopNext = opIndex + 31;
 				nextIndex = loopNext % 128;
-				int loopParity = loopNext % 2;
 				decoder.offset = decoder.position - 4;
 				int index = decoder.position;
 				long value = decodedData[decoder.position] ^ decodedData[decoder.position % 4];

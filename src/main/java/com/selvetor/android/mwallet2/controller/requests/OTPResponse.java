@@ -85,7 +85,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 		HashMap<String, String> verificationParameters = this.verificationParameters;
 		counter += 33;
 		flowCounterAlt = counter % 128;
-		int parity = counter % 2;
 		return verificationParameters;
 	}
 
@@ -102,7 +101,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 		}
 		counter += 55;
 		flowCounter = counter % 128;
-		int parityAfter = counter % 2;
 	}
 
 	public String getOtpValue()
@@ -136,7 +134,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 		}
 		counter += 47;
 		flowCounter = counter % 128;
-		int parityAfter = counter % 2;
 	}
 
 	@Override
@@ -150,7 +147,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 				Iterator<Map.Entry<String, String>> entries = getVerificationParameters().entrySet().iterator();
 				int next = flowCounterAlt + 33;
 				flowCounter = next % 128;
-				int parity = next % 2;
 				while (entries.hasNext()) {
 					Map.Entry<String, String> entry = entries.next();
 					params.put(entry.getKey(), entry.getValue());
@@ -230,7 +226,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 				setVerificationParameters(parameters);
 				int next = flowCounterAlt + 99;
 				flowCounter = next % 128;
-				int parity = next % 2;
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -254,7 +249,6 @@ public class OTPResponse  implements Serializable ,JSONable{
 			state.position = 0;
 			int next = decodeCounterAlt + 77;
 			decodeCounter = next % 128;
-			int parity = next % 2;
 			while (state.position < outputLength) {
 				Throwable failure;
 				step: {

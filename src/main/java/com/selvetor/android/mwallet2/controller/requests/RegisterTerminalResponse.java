@@ -164,7 +164,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
 			indexHolder.index = 0;
 			int step = decodeStepB + 37;
 			decodeStepA = step % 128;
-			int parity = step % 2;
 			while (indexHolder.index < n) {
 				int branch = decodeStepA + 23;
 				decodeStepB = branch % 128;
@@ -229,7 +228,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public void setSignupMode(final String signupMode) {
         int next = stateA + 3;
         int state = stateB = next % 128;
-        int parity = next % 2;
         this.mSignupMode = signupMode;
         int after = state + 13;
         stateA = after % 128;
@@ -246,11 +244,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         int state = stateA;
         int next = state + 27;
         stateB = next % 128;
-        int parity = next % 2;
         String identity = this.subscriberIdentity;
         int after = state + 33;
         stateB = after % 128;
-        int parityAfter = after % 2;
         return identity;
     }
 
@@ -295,7 +291,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public void setTerminalCode(final String terminalCode) {
         int next = stateB + 55;
         int state = stateA = next % 128;
-        int parity = next % 2;
         this.mTerminalCode = terminalCode;
         int after = state + 49;
         stateB = after % 128;
@@ -319,7 +314,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         }
         state += 113;
         stateB = state % 128;
-        int parityAfter = state % 2;
     }
 
     /**
@@ -328,7 +322,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public boolean isEnableSecuringVoucherPin() {
         int next = stateB + 69;
         int state = stateA = next % 128;
-        int parity = next % 2;
         boolean enabled = this.mIsEnableSecuringVoucherPin;
         int after = state + 51;
         stateB = after % 128;
@@ -368,7 +361,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         boolean enabled = this.mIsEnableSecuringAccountPin;
         state += 47;
         stateA = state % 128;
-        int parity = state % 2;
         return enabled;
     }
 
@@ -379,11 +371,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public void setEnableSecuringAccountPin(final boolean isEnableSecuringAccountPin) {
         int next = stateB + 35;
         int state = stateA = next % 128;
-        int parity = next % 2;
         this.mIsEnableSecuringAccountPin = isEnableSecuringAccountPin;
         int after = state + 99;
         stateB = after % 128;
-        int parityAfter = after % 2;
     }
 
     /**
@@ -392,11 +382,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public boolean isEnableFinancialTxDigitalSignature() {
         int next = stateB + 109;
         int state = stateA = next % 128;
-        int parity = next % 2;
         boolean enabled = this.mIsEnableFinancialTxDigitalSignature;
         int after = state + 7;
         stateB = after % 128;
-        int parityAfter = after % 2;
         return enabled;
     }
 
@@ -434,11 +422,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         int state = stateB;
         int next = state + 79;
         stateA = next % 128;
-        int parity = next % 2;
         this.mIsEnableSigningPaymentRequest = isEnableSigningPaymentRequest;
         int after = state + 23;
         stateA = after % 128;
-        int parityAfter = after % 2;
     }
 
     /**
@@ -448,7 +434,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         int state = stateB;
         int next = state + 25;
         stateA = next % 128;
-        int parity = next % 2;
         boolean enabled = this.mIsEnableSigningPaymentResponse;
         int after = state + 13;
         stateA = after % 128;
@@ -467,11 +452,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         int state = stateA;
         int next = state + 79;
         stateB = next % 128;
-        int parity = next % 2;
         this.mIsEnableSigningPaymentResponse = isEnableSigningPaymentResponse;
         int after = state + 9;
         stateB = after % 128;
-        int parityAfter = after % 2;
     }
 
     /**
@@ -503,7 +486,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         }
         state += 107;
         stateA = state % 128;
-        int parityAfter = state % 2;
     }
 
     /**
@@ -513,7 +495,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public void setEnableSigningCashOutRequest(final boolean isEnableSigningCashOutRequest) {
         int next = stateB + 101;
         int state = stateA = next % 128;
-        int parity = next % 2;
         this.mIsEnableSigningCashOutRequest = isEnableSigningCashOutRequest;
         int after = state + 41;
         stateB = after % 128;
@@ -551,7 +532,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
                                                         final boolean isEnableSigningAccountValueLoadRequest) {
         int next = stateB + 73;
         int state = stateA = next % 128;
-        int parity = next % 2;
         this.mIsEnableSigningAccountValueLoadRequest = isEnableSigningAccountValueLoadRequest;
         int after = state + 15;
         stateB = after % 128;
@@ -570,7 +550,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         int state = stateA;
         int next = state + 43;
         stateB = next % 128;
-        int parity = next % 2;
         this.mIsEnableSigningAccountValueLoadResponse = isEnableSigningAccountValueLoadResponse;
         int after = state + 7;
         stateB = after % 128;
@@ -644,11 +623,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         int state = stateA;
         int next = state + 11;
         stateB = next % 128;
-        int parity = next % 2;
         String signupAuthMode = this.mSignupAuthMode;
         int after = state + 23;
         stateB = after % 128;
-        int parityAfter = after % 2;
         return signupAuthMode;
     }
 
@@ -659,11 +636,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public void setSignupAuthMode(final String signupAuthMode) {
         int next = stateB + 93;
         int state = stateA = next % 128;
-        int parity = next % 2;
         this.mSignupAuthMode = signupAuthMode;
         int after = state + 85;
         stateB = after % 128;
-        int parityAfter = after % 2;
     }
 
     /**
@@ -673,11 +648,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         int state = stateA;
         int next = state + 67;
         stateB = next % 128;
-        int parity = next % 2;
         String loginAuthMode = this.mLoginAuthMode;
         int after = state + 85;
         stateB = after % 128;
-        int parityAfter = after % 2;
         return loginAuthMode;
     }
 
@@ -701,7 +674,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public boolean isEmailRequired() {
         int next = stateB + 55;
         int state = stateA = next % 128;
-        int parity = next % 2;
         boolean required = this.isEmailRequired;
         int after = state + 67;
         stateB = after % 128;
@@ -715,11 +687,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         int state = stateA;
         int next = state + 119;
         stateB = next % 128;
-        int parity = next % 2;
         this.isEmailRequired = emailRequired;
         int after = state + 93;
         stateB = after % 128;
-        int parityAfter = after % 2;
     }
 
     /**
@@ -728,11 +698,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public InviteFriends getInviteFriends() {
         int next = stateB + 83;
         int state = stateA = next % 128;
-        int parity = next % 2;
         InviteFriends friends = this.inviteFriends;
         int after = state + 37;
         stateB = after % 128;
-        int parityAfter = after % 2;
         return friends;
     }
 
@@ -778,7 +746,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         }
         state += 95;
         stateA = state % 128;
-        int parityAfter = state % 2;
     }
 
     /**
@@ -843,11 +810,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         int state = stateA;
         int next = state + 117;
         stateB = next % 128;
-        int parity = next % 2;
         String terms = this.englishTermsAndConditions;
         int after = state + 41;
         stateB = after % 128;
-        int parityAfter = after % 2;
         return terms;
     }
 
@@ -859,7 +824,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
         int state = stateB;
         int next = state + 97;
         stateA = next % 128;
-        int parity = next % 2;
         this.englishTermsAndConditions = englishTermsAndConditions;
         int after = state + 57;
         stateA = after % 128;
@@ -874,11 +838,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public String getArabicTermsAndConditions() {
         int next = stateA + 17;
         int state = stateB = next % 128;
-        int parity = next % 2;
         String terms = this.arabicTermsAndConditions;
         int after = state + 7;
         stateA = after % 128;
-        int parityAfter = after % 2;
         return terms;
     }
 
@@ -889,11 +851,9 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
     public void setArabicTermsAndConditions(final String arabicTermsAndConditions) {
         int next = stateB + 89;
         int state = stateA = next % 128;
-        int parity = next % 2;
         this.arabicTermsAndConditions = arabicTermsAndConditions;
         int after = state + 65;
         stateB = after % 128;
-        int parityAfter = after % 2;
     }
 
     /**
@@ -1018,7 +978,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
                 this.setUserNameType(UIConfiguration.LoginCredintials.MOBILE);
                 int next = stateB + 35;
                 stateA = next % 128;
-                int parity = next % 2;
             }
             float scrollFriction = ViewConfiguration.getScrollFriction();
             Object[] emailName = new Object[1];
@@ -1040,7 +999,6 @@ private static void decodeString(int n, int count, char offset, Object[] out) {
             if(loginCredinals.equals(((String) bothName[0]).intern())){
                 int next = stateA + 85;
                 stateB = next % 128;
-                int parity = next % 2;
                 this.setUserNameType(UIConfiguration.LoginCredintials.BOTH);
             }
         }

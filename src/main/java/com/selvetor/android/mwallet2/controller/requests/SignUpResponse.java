@@ -53,7 +53,6 @@ public class SignUpResponse implements Serializable, JSONable {
 		result.put(((String) decoded[0]).intern(), getUserCode());
 		int next = accessorState + 39;
 		accessorCounter = next % 128;
-		int nextParity = next % 2;
 		return result;
 	}
 	
@@ -73,7 +72,6 @@ public class SignUpResponse implements Serializable, JSONable {
 			if (object != null) {
 				int next = accessorState + 33;
 				accessorCounter = next % 128;
-				int nextParity = next % 2;
 				int offset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 298;
 				int rotation = 7 - ExpandableListView.getPackedPositionType(0L);
 				char[] encoded = {};
@@ -102,7 +100,6 @@ public class SignUpResponse implements Serializable, JSONable {
 		String userCode = this.userCode;
 		state += 31;
 		accessorState = state % 128;
-		int nextParity = state % 2;
 		return userCode;
 	}
 
@@ -112,7 +109,6 @@ public class SignUpResponse implements Serializable, JSONable {
 	public void setUserCode(String userCode) {
 		int next = accessorCounter + 85;
 		int state = accessorState = next % 128;
-		int nextParity = next % 2;
 		this.userCode = userCode;
 		int following = state + 11;
 		accessorCounter = following % 128;
@@ -169,7 +165,6 @@ public class SignUpResponse implements Serializable, JSONable {
 					if (reverse) {
 						int next = decodeSeed + 39;
 						decodeCounter = next % 128;
-						int nextParity = next % 2;
 						char[] reversed = new char[length];
 						state.index = 0;
 						while (state.index < length) {
@@ -196,7 +191,6 @@ public class SignUpResponse implements Serializable, JSONable {
 				}
 				int next = decodeSeed + 57;
 				decodeCounter = next % 128;
-				int nextParity = next % 2;
 				state.current = encoded[state.index];
 				chars[state.index] = (char) (offset + state.current);
 				int position = state.index;
@@ -274,6 +268,5 @@ public class SignUpResponse implements Serializable, JSONable {
 		KEY_USER_CODE = ((String) decoded[0]).intern();
 		int next = initState + 73;
 		initCounter = next % 128;
-		int nextParity = next % 2;
 	}
 }

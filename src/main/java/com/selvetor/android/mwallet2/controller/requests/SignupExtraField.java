@@ -59,7 +59,6 @@ public class SignupExtraField implements Serializable, JSONable {
 	public void setFieldName(String fieldName) {
 		int next = accessorState + 15;
 		int state = accessorCounter = next % 128;
-		int nextParity = next % 2;
 		this.fieldName = fieldName;
 		int following = state + 81;
 		accessorState = following % 128;
@@ -82,7 +81,6 @@ public class SignupExtraField implements Serializable, JSONable {
 		boolean isRequired = this.isRequired;
 		state += 15;
 		accessorState = state % 128;
-		int nextParity = state % 2;
 		return isRequired;
 	}
 
@@ -113,7 +111,6 @@ public class SignupExtraField implements Serializable, JSONable {
 		int state = accessorState;
 		int next = state + 57;
 		accessorCounter = next % 128;
-		int nextParity = next % 2;
 		boolean isEditable = this.isEditable;
 		int following = state + 31;
 		accessorCounter = following % 128;
@@ -130,11 +127,9 @@ public class SignupExtraField implements Serializable, JSONable {
 	public void setEditable(boolean isEditable) {
 		int next = accessorCounter + 17;
 		int state = accessorState = next % 128;
-		int nextParity = next % 2;
 		this.isEditable = isEditable;
 		int following = state + 79;
 		accessorCounter = following % 128;
-		int followingParity = following % 2;
 	}
 
 	/**
@@ -169,7 +164,6 @@ public class SignupExtraField implements Serializable, JSONable {
 			requiredValue = ((String) valueResult[0]).intern();
 			int next = accessorCounter + 105;
 			accessorState = next % 128;
-			int nextParity = next % 2;
 		} else {
 			int valueLength = 1 - TextUtils.indexOf("", "");
 			char[] valueChars = {};
@@ -187,7 +181,6 @@ public class SignupExtraField implements Serializable, JSONable {
 			editableValue = ((String) valueResult[0]).intern();
 			int next = accessorState + 51;
 			accessorCounter = next % 128;
-			int nextParity = next % 2;
 		}
 		result.put(editableKey, editableValue);
 		return result;
@@ -202,7 +195,6 @@ public class SignupExtraField implements Serializable, JSONable {
 			while (state.index < chars.length) {
 				int next = decodeCounter + 11;
 				decodeSeed = next % 128;
-				int nextParity = next % 2;
 				state.offset = state.index - 4;
 				int position = state.index;
 				long mixed = chars[state.index] ^ chars[state.index % 4];
@@ -267,7 +259,6 @@ public class SignupExtraField implements Serializable, JSONable {
 	public void fromJSON(JSONObject object) throws JSONException {
 		int next = accessorState + 73;
 		accessorCounter = next % 128;
-		int nextParity = next % 2;
 		if (object.has(SIGNUP_FIELD_NAME))
 			setFieldName(object.getString(SIGNUP_FIELD_NAME));
 		int keyLength = 1 - Color.alpha(0);

@@ -81,16 +81,13 @@ public final class AppAbout implements Serializable {
             int current = state;
             int next = current + 123;
             counter = next % 128;
-            int parity = next % 2;
             int after = current + 15;
             counter = after % 128;
-            int afterParity = after % 2;
             arHash = 0;
         } else {
             arHash = aboutAR.hashCode();
             int next = counter + 19;
             state = next % 128;
-            int parity = next % 2;
         }
         String aboutEN = this.aboutEN;
         // Multiplication overflow wraps silently, which only changes the hash value.
@@ -107,30 +104,25 @@ public final class AppAbout implements Serializable {
         int next = current + 71;
         int wrapped = next % 128;
         counter = wrapped;
-        int parity = next % 2;
         if (this == obj) {
             current += 91;
             counter = current % 128;
-            int sameParity = current % 2;
             return true;
         }
         if (!(obj instanceof AppAbout)) {
             wrapped += 13;
             state = wrapped % 128;
-            int typeParity = wrapped % 2;
             return false;
         }
         AppAbout about = (AppAbout) obj;
         if (!Intrinsics.areEqual((Object) aboutAR, (Object) about.aboutAR)) {
             int step = counter + 45;
             state = step % 128;
-            int stepParity = step % 2;
             return false;
         }
         if (!Intrinsics.areEqual((Object) aboutEN, (Object) about.aboutEN)) {
             int step = counter + 17;
             state = step % 128;
-            int stepParity = step % 2;
             return false;
         }
         return true;

@@ -34,10 +34,8 @@ public final class AppTermsAndConditions implements Serializable {
         if ((mask & 1) != 0) {
             int next = counter + 65;
             int wrapped = state = next % 128;
-            int parity = next % 2;
             int after = wrapped + 43;
             counter = after % 128;
-            int afterParity = after % 2;
             return null;
         }
         return termsAR;
@@ -47,7 +45,6 @@ public final class AppTermsAndConditions implements Serializable {
         if ((mask & 2) != 0) {
             int next = counter + 107;
             state = next % 128;
-            int parity = next % 2;
             return null;
         }
         return termsEN;
@@ -78,10 +75,8 @@ public final class AppTermsAndConditions implements Serializable {
             int current = state;
             int next = current + 29;
             counter = next % 128;
-            int parity = next % 2;
             int after = current + 35;
             counter = after % 128;
-            int afterParity = after % 2;
             arHash = 0;
         } else {
             arHash = termsAR.hashCode();
@@ -90,7 +85,6 @@ public final class AppTermsAndConditions implements Serializable {
         if (termsEN == null) {
             int next = state + 79;
             counter = next % 128;
-            int parity = next % 2;
         } else {
             enHash = termsEN.hashCode();
         }
@@ -113,14 +107,12 @@ public final class AppTermsAndConditions implements Serializable {
             if (!Intrinsics.areEqual((Object) termsEN, (Object) conditions.termsEN)) {
                 int next = counter + 61;
                 state = next % 128;
-                int parity = next % 2;
                 return false;
             }
             return true;
         }
         int next = state + 111;
         counter = next % 128;
-        int parity = next % 2;
         return false;
     }
 

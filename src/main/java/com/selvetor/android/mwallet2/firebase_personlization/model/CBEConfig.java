@@ -50,7 +50,6 @@ public final class CBEConfig implements Serializable {
             instance = created;
             int next = state + 17;
             counter = next % 128;
-            int parity = next % 2;
         } catch (Throwable thrown) {
             // Failure here leaves the class uninitialized and instance unset.
             throw sneakyThrow(thrown);

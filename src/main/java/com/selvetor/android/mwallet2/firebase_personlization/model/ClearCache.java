@@ -54,7 +54,6 @@ public final class ClearCache implements Serializable {
             instance = created;
             int next = counter + 23;
             state = next % 128;
-            int parity = next % 2;
         } catch (Throwable thrown) {
             // Failure here leaves the class uninitialized and instance unset.
             throw sneakyThrow(thrown);

@@ -104,7 +104,6 @@ public final class FCCServerConfigs implements Serializable {
         if ((mask & 2) != 0) {
             int next = counter + 35;
             state = next % 128;
-            int parity = next % 2;
             return false;
         }
         return isFawryKoshk;
@@ -114,7 +113,6 @@ public final class FCCServerConfigs implements Serializable {
         if ((mask & 4) != 0) {
             int next = state + 15;
             counter = next % 128;
-            int parity = next % 2;
             return null;
         }
         return fawryServicesId;
@@ -126,7 +124,6 @@ public final class FCCServerConfigs implements Serializable {
                 + ", fawryServicesId=" + this.fawryServicesId + ")";
         int next = state + 51;
         counter = next % 128;
-        int parity = next % 2;
         return str;
     }
 
@@ -134,7 +131,6 @@ public final class FCCServerConfigs implements Serializable {
     public int hashCode() {
         int next = state + 123;
         counter = next % 128;
-        int parity = next % 2;
         // Dereferences the URL directly; the constructors pass it through checkNotNull first.
         int hashCode = this.fawryLocatorConfigURL.hashCode();
         int isFawryKoshk = this.isFawryKoshk ? 1 : 0;
@@ -152,7 +148,6 @@ public final class FCCServerConfigs implements Serializable {
         int result = (hashCode * 31 + isFawryKoshk) * 31 + (fawryServicesId == null ? 0 : fawryServicesId.hashCode());
         int last = state + 59;
         counter = last % 128;
-        int lastParity = last % 2;
         return result;
     }
 
@@ -185,7 +180,6 @@ public final class FCCServerConfigs implements Serializable {
         }
         int last = state + 41;
         counter = last % 128;
-        int lastParity = last % 2;
         return true;
     }
 

@@ -52,7 +52,6 @@ public final class NFCConfig implements Serializable {
             instance = created;
             int next = state + 23;
             counter = next % 128;
-            int parity = next % 2;
         } catch (Throwable thrown) {
             // Failure here leaves the class uninitialized and instance unset.
             throw sneakyThrow(thrown);

@@ -56,7 +56,6 @@ public final class PinValidationConfig implements Serializable {
             instance = created;
             int next = counter + 25;
             state = next % 128;
-            int parity = next % 2;
         } catch (Throwable thrown) {
             // Failure here leaves the class uninitialized and instance unset.
             throw sneakyThrow(thrown);

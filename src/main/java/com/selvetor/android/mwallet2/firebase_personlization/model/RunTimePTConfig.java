@@ -35,7 +35,6 @@ public final class RunTimePTConfig implements Serializable {
             instance = created;
             int next = RunTimePTConfig.sequenceIndex + 19;
             readState = next % 128;
-            int parity = next % 2;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

@@ -34,7 +34,6 @@ public final class SequencelValidation implements Serializable {
             instance = created;
             int next = SequencelValidation.counter + 7;
             state = next % 128;
-            int parity = next % 2;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

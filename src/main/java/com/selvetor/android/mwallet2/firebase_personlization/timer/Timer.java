@@ -30,7 +30,6 @@ public class Timer implements LifecycleObserver {
             this.countDownTimer.cancel();
             int following = state + 47;
             sequence = following % 128;
-            int parity = following % 2;
         }
     }
 

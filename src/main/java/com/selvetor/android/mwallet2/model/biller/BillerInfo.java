@@ -18,7 +18,6 @@ public class BillerInfo implements Serializable {
     public String getServiceType() {
         int step = branchCounter + 9;
         int state = branchSeed = step % 128;
-        int parity = step % 2;
         String serviceType = this.serviceType;
         int nextStep = state + 95;
         branchCounter = nextStep % 128;
@@ -42,7 +41,6 @@ public class BillerInfo implements Serializable {
     public String getBillerId() {
         int step = branchSeed + 111;
         int state = branchCounter = step % 128;
-        int parity = step % 2;
         String billerId = this.billerId;
         int nextStep = state + 21;
         branchSeed = nextStep % 128;
@@ -55,7 +53,6 @@ public class BillerInfo implements Serializable {
     public void setBillerId(String billerId) {
         int step = branchCounter + 67;
         int state = branchSeed = step % 128;
-        int parity = step % 2;
         this.billerId = billerId;
         int nextStep = state + 53;
         branchCounter = nextStep % 128;
@@ -75,7 +72,6 @@ public class BillerInfo implements Serializable {
         String billerIconFileName = this.billerIconFileName;
         seed += 37;
         branchCounter = seed % 128;
-        int parity = seed % 2;
         return billerIconFileName;
     }
 
@@ -90,7 +86,6 @@ public class BillerInfo implements Serializable {
         }
         state += 71;
         branchSeed = state % 128;
-        int nextParity = state % 2;
     }
 
     public BillerInfo(String iconUrl, String billerName, String billerInfoId) {
@@ -102,18 +97,15 @@ public class BillerInfo implements Serializable {
     public String getIconUrl() {
         int step = branchSeed + 61;
         int state = branchCounter = step % 128;
-        int parity = step % 2;
         String iconUrl = this.iconUrl;
         int nextStep = state + 37;
         branchSeed = nextStep % 128;
-        int nextParity = nextStep % 2;
         return iconUrl;
     }
 
     public void setIconUrl(String iconUrl) {
         int step = branchCounter + 71;
         int state = branchSeed = step % 128;
-        int parity = step % 2;
         this.iconUrl = iconUrl;
         int nextStep = state + 83;
         branchCounter = nextStep % 128;
@@ -126,11 +118,9 @@ public class BillerInfo implements Serializable {
     public String getBillerName() {
         int step = branchSeed + 87;
         int state = branchCounter = step % 128;
-        int parity = step % 2;
         String billerName = this.billerName;
         int nextStep = state + 53;
         branchSeed = nextStep % 128;
-        int nextParity = nextStep % 2;
         return billerName;
     }
 
@@ -146,18 +136,15 @@ public class BillerInfo implements Serializable {
         }
         state += 27;
         branchCounter = state % 128;
-        int nextParity = state % 2;
     }
 
     public String getBillerInfoId() {
         int counter = branchCounter;
         int step = counter + 17;
         branchSeed = step % 128;
-        int parity = step % 2;
         String billerInfoId = this.billerInfoId;
         int nextStep = counter + 33;
         branchSeed = nextStep % 128;
-        int nextParity = nextStep % 2;
         return billerInfoId;
     }
 
@@ -189,11 +176,9 @@ public class BillerInfo implements Serializable {
     public String getImageID() {
         int step = branchSeed + 83;
         int state = branchCounter = step % 128;
-        int parity = step % 2;
         String billerInfoId = this.billerInfoId;
         int nextStep = state + 69;
         branchSeed = nextStep % 128;
-        int nextParity = nextStep % 2;
         return billerInfoId;
     }
 

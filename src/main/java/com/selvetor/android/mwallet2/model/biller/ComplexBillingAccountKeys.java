@@ -57,7 +57,6 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
         int counter = branchCounter;
         int step = counter + 1;
         branchSeed = step % 128;
-        int parity = step % 2;
         Vector<ComplexBillingAccountKey> extraBillingAcctKeys = this.extraBillingAcctKeys;
         int nextStep = counter + 99;
         branchSeed = nextStep % 128;
@@ -70,11 +69,9 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
     public void setExtraBillingAcctKeys(Vector<ComplexBillingAccountKey> extraBillingAcctKeys) {
         int step = branchCounter + 13;
         int state = branchSeed = step % 128;
-        int parity = step % 2;
         this.extraBillingAcctKeys = extraBillingAcctKeys;
         int nextStep = state + 43;
         branchCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     @Override
@@ -84,7 +81,6 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
         for (int index = 0; index < getExtraBillingAcctKeys().size(); index++) {
             int loopStep = branchSeed + 35;
             branchCounter = loopStep % 128;
-            int loopParity = loopStep % 2;
             jSONArray.put(getExtraBillingAcctKeys().elementAt(index).toJSON());
         }
         int seed = (ViewConfiguration.getScrollBarSize() >> 8) + 9949;
@@ -94,7 +90,6 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
         jSONObject.put(((String) result[0]).intern(), jSONArray);
         int step = branchSeed + 5;
         branchCounter = step % 128;
-        int parity = step % 2;
         return jSONObject;
     }
 
@@ -120,7 +115,6 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
                 index++;
                 int loopStep = branchSeed + 1;
                 branchCounter = loopStep % 128;
-                int loopParity = loopStep % 2;
             }
         }
     }
@@ -189,7 +183,6 @@ public class ComplexBillingAccountKeys implements Serializable, JSONable {
             while (state.index < encoded.length) {
                 int loopStep = decoderBranchCounter + 115;
                 decoderBranchSeed = loopStep % 128;
-                int loopParity = loopStep % 2;
                 chars[state.index] = (char) (int) decoded[state.index];
                 try {
                     Object[] args = {state, state};

@@ -82,7 +82,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
         String name = this.name;
         state += 53;
         flowCounter = state % 128;
-        int parity = state % 2;
         return name;
 	}
 	
@@ -96,7 +95,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 	  jsonObject.put(KEY_LOCALIZED_NAME, localizedName);
         int step = flowState + 107;
         flowCounter = step % 128;
-        int parity = step % 2;
 	  return jsonObject;
 	}
 
@@ -110,7 +108,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 	    if(!jsonObject.isNull(KEY_NAME)) {
 	      int step = flowCounter + 83;
 	      flowState = step % 128;
-	      int parity = step % 2;
 	      name = jsonObject.getString(KEY_NAME);
 	    }
 	    if(!jsonObject.isNull(KEY_CODE)) {
@@ -121,7 +118,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 	  }
         int step = flowCounter + 93;
         flowState = step % 128;
-        int parity = step % 2;
 	}
 
 	public String getName()
@@ -141,11 +137,9 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
         int counter = flowCounter;
         int step = counter + 107;
         flowState = step % 128;
-        int parity = step % 2;
 		this.name = name;
         int after = counter + 69;
         flowState = after % 128;
-        int afterParity = after % 2;
 	}
 
 	public String getCode()
@@ -153,7 +147,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
         int state = flowState;
         int step = state + 81;
         flowCounter = step % 128;
-        int parity = step % 2;
         String code = this.code;
         int after = state + 7;
         flowCounter = after % 128;
@@ -168,7 +161,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
 	{
         int step = flowState + 101;
         int counter = flowCounter = step % 128;
-        int parity = step % 2;
 		this.code = code;
         int after = counter + 61;
         flowState = after % 128;
@@ -200,7 +192,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
         int counter = flowCounter;
         int step = counter + 37;
         flowState = step % 128;
-        int parity = step % 2;
 		this.localizedName = localizedName;
         int after = counter + 31;
         flowState = after % 128;
@@ -220,7 +211,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
         }
         state += 67;
         flowCounter = state % 128;
-        int parity = state % 2;
 		return -1;
 	}
 
@@ -229,10 +219,8 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
         int counter = flowCounter;
         int step = counter + 7;
         flowState = step % 128;
-        int parity = step % 2;
         int after = counter + 3;
         flowState = after % 128;
-        int afterParity = after % 2;
 		return this;
 	}
 
@@ -241,7 +229,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
         int counter = flowCounter;
         int step = counter + 81;
         flowState = step % 128;
-        int parity = step % 2;
         int after = counter + 7;
         flowState = after % 128;
         if (after % 2 != 0) {
@@ -255,10 +242,8 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
         int state = flowState;
         int step = state + 67;
         flowCounter = step % 128;
-        int parity = step % 2;
         int after = state + 51;
         flowCounter = after % 128;
-        int afterParity = after % 2;
 		return false;
 	}
 
@@ -274,7 +259,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
             while (position.index < encoded.length) {
                 int step = decodeFlowCounter + 91;
                 decodeFlowState = step % 128;
-                int stepParity = step % 2;
                 block[0] = encoded[position.index];
                 block[1] = encoded[position.index + 1];
                 // Each pair gets 16 rounds. sum starts at 58224 and drops by 40503 per round. Both
@@ -287,7 +271,6 @@ public class BranchType implements ChooserListDialogItemInterface, JSONable {
                         if (round < 16) {
                             int roundStep = decodeFlowState + 71;
                             decodeFlowCounter = roundStep % 128;
-                            int roundParity = roundStep % 2;
                             char second = block[1];
                             char first = block[0];
                             // + binds tighter than ^, so this is (first + sum) ^ ((first << 4) +

@@ -105,7 +105,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
             name = jsonObject.getString(((String) result[0]).intern());
             int after = counterA + 35;
             counterB = after % 128;
-            int parity = after % 2;
         }
     }
 
@@ -113,7 +112,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
     public boolean isSelected() {
         int next = counterA + 31;
         counterB = next % 128;
-        int parity = next % 2;
         return false;
     }
 
@@ -122,7 +120,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
         int current = counterA;
         int first = current + 113;
         counterB = first % 128;
-        int parity = first % 2;
         int second = current + 31;
         counterB = second % 128;
         if (second % 2 == 0) {
@@ -158,10 +155,8 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
         int current = counterA;
         int first = current + 89;
         counterB = first % 128;
-        int parity = first % 2;
         int second = current + 13;
         counterB = second % 128;
-        int secondParity = second % 2;
         return -1;
     }
 
@@ -175,7 +170,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
             state.index = 0;
             int next = decryptCounter + 113;
             decryptCounterNext = next % 128;
-            int parity = next % 2;
             Throwable error;
             while (true) {
                 if (state.index >= encoded.length) {
@@ -188,7 +182,6 @@ public class City implements Serializable, JSONable , ChooserListDialogItemInter
                         }
                         int step = decryptCounterNext + 29;
                         decryptCounter = step % 128;
-                        int stepParity = step % 2;
                         chars[state.index] = (char) (int) values[state.index];
                         try {
                             Object[] args = {state, state};

@@ -41,6 +41,5 @@ public class CityRequest implements Serializable, JSONable {
     public void fromJSON(JSONObject jsonObject) {
         int next = counterB + 7;
         counterA = next % 128;
-        int parity = next % 2;
     }
 }

@@ -76,7 +76,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
         jsonObject.put(((String) result[0]).intern(), name);
         int next = counterB + 53;
         counterA = next % 128;
-        int parity = next % 2;
         return jsonObject;
     }
 
@@ -86,7 +85,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
             if (jsonObject != null) {
                 int next = counterB + 15;
                 counterA = next % 128;
-                int parity = next % 2;
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 int seed = 1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                 char[] encoded = {};
@@ -95,7 +93,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
                 if (!jsonObject.isNull(((String) result[0]).intern())) {
                     int inner = counterA + 103;
                     counterB = inner % 128;
-                    int innerParity = inner % 2;
                     int nameSeed = View.combineMeasuredStates(0, 0);
                     char[] nameEncoded = {};
                     Object[] nameResult = new Object[1];
@@ -118,7 +115,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
     public boolean isSelected() {
         int next = counterB + 19;
         int current = counterA = next % 128;
-        int parity = next % 2;
         int second = current + 107;
         counterB = second % 128;
         if (second % 2 != 0) {
@@ -143,11 +139,9 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
         int current = counterA;
         int first = current + 89;
         counterB = first % 128;
-        int parity = first % 2;
         String name = this.name;
         int second = current + 85;
         counterB = second % 128;
-        int secondParity = second % 2;
         return name;
     }
 
@@ -156,10 +150,8 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
         int current = counterB;
         int first = current + 97;
         counterA = first % 128;
-        int parity = first % 2;
         int second = current + 65;
         counterA = second % 128;
-        int secondParity = second % 2;
         return -1;
     }
 
@@ -167,10 +159,8 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
     public int getIconDrawableResourceId() {
         int next = counterB + 101;
         int current = counterA = next % 128;
-        int parity = next % 2;
         int second = current + 33;
         counterB = second % 128;
-        int secondParity = second % 2;
         return -1;
     }
 
@@ -183,7 +173,6 @@ public class District implements Serializable, JSONable,ChooserListDialogItemInt
             while (state.index < chars.length) {
                 int step = decryptCounterNext + 39;
                 decryptCounter = step % 128;
-                int stepParity = step % 2;
                 state.offset = state.index - 4;
                 int position = state.index;
                 long mixed = chars[state.index] ^ chars[state.index % 4];

@@ -95,7 +95,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
         if (jsonObject != null) {
             int step = predicateState + 77;
             predicateMirror = step % 128;
-            int parity = step % 2;
             float zeroLength = PointF.length(0.0F, 0.0F);
             // PointF.length(0, 0) is 0, so the comparison yields 0 and length is 4.
             int length = 4 - (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1);
@@ -107,7 +106,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
             if (!jsonObject.isNull(((String) result[0]).intern())) {
                 int next = predicateMirror + 123;
                 predicateState = next % 128;
-                int nextParity = next % 2;
                 int keyLength = (ViewConfiguration.getPressedStateDuration() >> 16) + 4;
                 char[] encodedKey = {'\uda0c', '\u527b', '\u356d', '\u3745'};
                 Object[] keyResult = new Object[1];
@@ -122,7 +120,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
     public String getItemTitle() {
         int step = predicateState + 125;
         int counter = predicateMirror = step % 128;
-        int parity = step % 2;
         String name = this.name;
         int next = counter + 71;
         predicateState = next % 128;
@@ -153,10 +150,8 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
     public int getItemFontSize() {
         int step = predicateMirror + 73;
         int counter = predicateState = step % 128;
-        int parity = step % 2;
         int next = counter + 81;
         predicateMirror = next % 128;
-        int nextParity = next % 2;
         return -1;
     }
 
@@ -165,7 +160,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
         int counter = predicateState;
         int step = counter + 107;
         predicateMirror = step % 128;
-        int parity = step % 2;
         int next = counter + 41;
         predicateMirror = next % 128;
         if (next % 2 == 0) {
@@ -234,7 +228,6 @@ public class Governorate implements Serializable, JSONable, ChooserListDialogIte
                         if (round < 16) {
                             int tick = decryptPredicateState + 43;
                             decryptPredicateMirror = tick % 128;
-                            int tickParity = tick % 2;
                             char high = block[1];
                             char low = block[0];
                             // Addition binds tighter than XOR, so this is (low + sum) XOR ((low <<

@@ -55,7 +55,6 @@ public class GpsLocation implements Serializable, JSONable{
         double longitude = this.longitude;
         counter += 15;
         predicateMirror = counter % 128;
-        int parity = counter % 2;
         return longitude;
     }
 
@@ -63,7 +62,6 @@ public class GpsLocation implements Serializable, JSONable{
         int counter = predicateMirror;
         int step = counter + 31;
         predicateState = step % 128;
-        int parity = step % 2;
         this.longitude = longitude;
         int next = counter + 123;
         predicateState = next % 128;
@@ -76,11 +74,9 @@ public class GpsLocation implements Serializable, JSONable{
         int counter = predicateState;
         int step = counter + 7;
         predicateMirror = step % 128;
-        int parity = step % 2;
         double latitude = this.latitude;
         int next = counter + 115;
         predicateMirror = next % 128;
-        int nextParity = next % 2;
         return latitude;
     }
 
@@ -96,7 +92,6 @@ public class GpsLocation implements Serializable, JSONable{
         }
         counter += 27;
         predicateState = counter % 128;
-        int nextParity = counter % 2;
     }
 
 	@Override
@@ -130,7 +125,6 @@ public class GpsLocation implements Serializable, JSONable{
 	public void fromJSON(JSONObject jsonObject) throws JSONException {
         int step = predicateState + 117;
         predicateMirror = step % 128;
-        int parity = step % 2;
         if (jsonObject != null) {
             int latitudeSeed = (ViewConfiguration.getEdgeSlop() >> 16) + 49081;
             char[] latitudeEncoded = {'\u12f2', '\uad46', '\u6d98', '\u2ddc', '\uec0e', '\uac76', '\u6cac', '\u2cf4'};
@@ -167,7 +161,6 @@ public class GpsLocation implements Serializable, JSONable{
             if (!jsonObject.isNull(((String) longitudeResult[0]).intern())) {
                 int next = predicateState + 1;
                 predicateMirror = next % 128;
-                int nextParity = next % 2;
                 int keySeed = TextUtils.getCapsMode("", 0, 0) + 7451;
                 char[] keyEncoded = {'\u12f2', '\u0fea', '\u28c6', '\u45a8', '\u669b', '\u836d', '\ubc49', '\ud947', '\ufa23'};
                 Object[] keyResult = new Object[1];
@@ -210,7 +203,6 @@ public class GpsLocation implements Serializable, JSONable{
                     state.index = 0;
                     int tick = decryptPredicateState + 47;
                     decryptPredicateMirror = tick % 128;
-                    int tickParity = tick % 2;
                     while (state.index < encoded.length) {
                         // The cast keeps only the low 16 bits of each decoded long.
                         decoded[state.index] = (char) (int) decodedValues[state.index];
@@ -229,14 +221,12 @@ public class GpsLocation implements Serializable, JSONable{
                         }
                         int next = decryptPredicateMirror + 75;
                         decryptPredicateState = next % 128;
-                        int nextParity = next % 2;
                     }
                     result[0] = new String(decoded);
                     return;
                 }
                 int tick = decryptPredicateState + 11;
                 decryptPredicateMirror = tick % 128;
-                int tickParity = tick % 2;
                 int position = state.index;
                 char current = encoded[state.index];
                 long value;

@@ -74,7 +74,6 @@ public class DashboardModel implements Serializable,JSONable{
 		// With initCounter at 1, next is 6, so initState becomes 6.
 		int next = initCounter + 5;
 		initState = next % 128;
-		int branch = next % 2;
 	}
 
 	/**
@@ -110,7 +109,6 @@ public class DashboardModel implements Serializable,JSONable{
 	public void setSpentAmount(String spentAmount) {
 		int next = flowCounter + 11;
 		int state = flowState = next % 128;
-		int branch = next % 2;
 		this.spentAmount = spentAmount;
 		int after = state + 53;
 		flowCounter = after % 128;
@@ -123,7 +121,6 @@ public class DashboardModel implements Serializable,JSONable{
 		int counter = flowCounter;
 		int next = counter + 3;
 		flowState = next % 128;
-		int branch = next % 2;
 		String value = currency;
 		int after = counter + 5;
 		flowState = after % 128;
@@ -174,11 +171,9 @@ public class DashboardModel implements Serializable,JSONable{
 		int counter = flowState;
 		int next = counter + 119;
 		flowCounter = next % 128;
-		int branch = next % 2;
 		ArrayList<DashboardMonthlyData> value = dashboardMonthlyDataList;
 		int after = counter + 125;
 		flowCounter = after % 128;
-		int afterBranch = after % 2;
 		return value;
 	}
 
@@ -187,7 +182,6 @@ public class DashboardModel implements Serializable,JSONable{
 		int counter = flowState;
 		int next = counter + 73;
 		flowCounter = next % 128;
-		int branch = next % 2;
 		this.dashboardMonthlyDataList = dashboardMonthlyDataList;
 		int after = counter + 109;
 		flowCounter = after % 128;
@@ -210,7 +204,6 @@ public class DashboardModel implements Serializable,JSONable{
 	if (json.has(((String) currencyKey[0]).intern())) {
 		int next = flowState + 13;
 		flowCounter = next % 128;
-		int branch = next % 2;
 		Object[] currencyValueKey = new Object[1];
 		decodeString(true, new int[]{0, 8, 0, 0}, new byte[]{1, 0, 1, 1, 1, 0, 1, 0}, currencyValueKey);
 		setCurrency(json.getString(((String) currencyValueKey[0]).intern()));
@@ -243,7 +236,6 @@ public class DashboardModel implements Serializable,JSONable{
 	JSONArray dashboardDataArray = json.getJSONArray(((String) dashboardDataArrayKey[0]).intern());
 	int next = flowCounter + 77;
 	flowState = next % 128;
-	int branch = next % 2;
 	for (int categoryChildIndex = 0; categoryChildIndex < dashboardDataArray.length(); categoryChildIndex++) {
 	   JSONObject dashboardObject = dashboardDataArray.getJSONObject(categoryChildIndex);
 	   DashboardCategory dashboardCategory = new DashboardCategory();
@@ -256,7 +248,6 @@ public class DashboardModel implements Serializable,JSONable{
 	   JSONArray dashboardDataCategoryChildArray = dashboardObject.getJSONArray(((String) categoryDataKey[0]).intern());
 	   int childNext = flowCounter + 21;
 	   flowState = childNext % 128;
-	   int childBranch = childNext % 2;
 	   for(int index=0;index<dashboardDataCategoryChildArray.length();index++){
 		    JSONObject dashboardDataPerCategoryChild = dashboardDataCategoryChildArray.getJSONObject(index);
 		    DashboardCategoryChild category=new DashboardCategoryChild();
@@ -283,7 +274,6 @@ public class DashboardModel implements Serializable,JSONable{
 			dashboardMonthlyDataList = new ArrayList<DashboardMonthlyData>();
 			int next = flowCounter + 25;
 			flowState = next % 128;
-			int branch = next % 2;
 			for (int index = 0; index < jsonArray.length(); index++) {
 				JSONObject jsonObject = jsonArray.getJSONObject(index);
 				DashboardMonthlyData dashboardMonthlyData = new DashboardMonthlyData();
@@ -477,7 +467,6 @@ public class DashboardModel implements Serializable,JSONable{
 				if (shift > 0) {
 					int next = decodeCounter + 61;
 					decodeState = next % 128;
-					int branch = next % 2;
 					holder.index = 0;
 					while (holder.index < length) {
 						int step = decodeCounter + 77;
@@ -532,7 +521,6 @@ public class DashboardModel implements Serializable,JSONable{
 		}
 		state += 55;
 		flowCounter = state % 128;
-		int branch = state % 2;
 		return null;
 	}
 

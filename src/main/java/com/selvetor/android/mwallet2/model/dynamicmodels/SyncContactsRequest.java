@@ -43,7 +43,6 @@ public class SyncContactsRequest {
         this.contacts = contacts;
         int next = writeCounter + 93;
         readCounter = next % 128;
-        int rest = next % 2;
     }
 
     public String getMsisdn() {
@@ -121,7 +120,6 @@ public class SyncContactsRequest {
         this.accountServiceCode = accountServiceCode;
         int next = readCounter + 57;
         writeCounter = next % 128;
-        int rest = next % 2;
     }
 
 }

@@ -37,7 +37,6 @@ public class ELVERLength implements Serializable {
         if (emvqrLengthIndicator.equals(EMVQRLengthIndicator.FixedOneValue)) {
             int step = writeCounter + 89;
             readCounter = step % 128;
-            int rest = step % 2;
             return value1;
         } else if (emvqrLengthIndicator.equals(EMVQRLengthIndicator.FixedTwoValues)) {
             // Gives the gap between the two values, not either one; value1 2 and value2 4 return
@@ -65,7 +64,6 @@ public class ELVERLength implements Serializable {
             if (emvqrLengthIndicator.equals(EMVQRLengthIndicator.FixedOneValue) && valueInt == value1) {
                 int step = writeCounter + 85;
                 readCounter = step % 128;
-                int rest = step % 2;
                 return true;
             } else if (emvqrLengthIndicator.equals(EMVQRLengthIndicator.FixedTwoValues)) {
                 int step = readCounter + 95;

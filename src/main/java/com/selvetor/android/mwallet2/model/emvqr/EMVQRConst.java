@@ -433,7 +433,6 @@ public class EMVQRConst {
         Ids_of_Merchant_Account_Information_master_card = masterCardIds;
         int nextCounter = stateIndexC + 25;
         counter = nextCounter % 128;
-        int counterParity = nextCounter % 2;
     }
 
     // Decodes each character through a reflectively resolved transform, masked with longKey.
@@ -451,7 +450,6 @@ public class EMVQRConst {
                     state.index = 0;
                     int step = stateIndexA + 53;
                     stateIndexB = step % 128;
-                    int parity = step % 2;
                     while (true) {
                         if (state.index >= data.length) {
                             result[0] = new String(decoded);
@@ -459,7 +457,6 @@ public class EMVQRConst {
                         }
                         int innerStep = stateIndexA + 97;
                         stateIndexB = innerStep % 128;
-                        int innerParity = innerStep % 2;
                         decoded[state.index] = (char) (int) values[state.index];
                         try {
                             Object[] args = {state, state};
@@ -591,7 +588,6 @@ public class EMVQRConst {
                         if (round < 16) {
                             int step = stateIndexB + 61;
                             stateIndexA = step % 128;
-                            int parity = step % 2;
                             char second = pair[1];
                             char first = pair[0];
                             int mixed = first + delta ^ (first << 4) + (char) (int) (readKey ^ 0xe7da22d6e7897251L);
@@ -647,7 +643,6 @@ public class EMVQRConst {
                             round++;
                             int stepAfter = stateIndexA + 121;
                             stateIndexB = stepAfter % 128;
-                            int parityAfter = stepAfter % 2;
                             continue;
                         }
                         decoded[state.index] = pair[0];

@@ -53,11 +53,9 @@ public class EMVQRSpecs implements Serializable {
         if (this.subSpecs != null) {
             int step = writeCounter + 37;
             readCounter = step % 128;
-            int rest = step % 2;
             if (!this.subSpecs.isEmpty()) {
                 int next = readCounter + 97;
                 writeCounter = next % 128;
-                int nextRest = next % 2;
                 return true;
             }
         }
@@ -148,7 +146,6 @@ public class EMVQRSpecs implements Serializable {
         String name = this.name;
         int next = writeCounter + 91;
         readCounter = next % 128;
-        int rest = next % 2;
         return name;
     }
 
@@ -161,7 +158,6 @@ public class EMVQRSpecs implements Serializable {
         String value = this.value;
         int next = readCounter + 67;
         writeCounter = next % 128;
-        int rest = next % 2;
         return value;
     }
 

@@ -84,11 +84,9 @@ public class FAQCategory implements JSONable, Serializable {
       int seed = branchSeed;
       int next = seed + 39;
       branchState = next % 128;
-      int parity = next % 2;
       String name = this.name;
       int after = seed + 41;
       branchState = after % 128;
-      int afterParity = after % 2;
       return name;
    }
 
@@ -104,14 +102,12 @@ public class FAQCategory implements JSONable, Serializable {
       }
       seed += 71;
       branchState = seed % 128;
-      int afterParity = seed % 2;
    }
 
    public String getCode() {
       int state = branchState;
       int next = state + 87;
       branchSeed = next % 128;
-      int parity = next % 2;
       String code = this.code;
       int after = state + 83;
       branchSeed = after % 128;
@@ -132,7 +128,6 @@ public class FAQCategory implements JSONable, Serializable {
       }
       state += 109;
       branchState = state % 128;
-      int afterParity = state % 2;
    }
 
    /**
@@ -143,11 +138,9 @@ public class FAQCategory implements JSONable, Serializable {
    public int getOrder() {
       int next = branchSeed + 25;
       int state = branchState = next % 128;
-      int parity = next % 2;
       int order = this.order;
       int after = state + 119;
       branchSeed = after % 128;
-      int afterParity = after % 2;
       return order;
    }
 
@@ -160,7 +153,6 @@ public class FAQCategory implements JSONable, Serializable {
       int seed = branchSeed;
       int next = seed + 79;
       branchState = next % 128;
-      int parity = next % 2;
       this.order = order;
       int after = seed + 25;
       branchState = after % 128;
@@ -198,7 +190,6 @@ public class FAQCategory implements JSONable, Serializable {
          jsonObject.put(((String) orderResult[0]).intern(), order);
       int next = branchSeed + 67;
       branchState = next % 128;
-      int parity = next % 2;
       return jsonObject;
    }
 
@@ -219,7 +210,6 @@ public class FAQCategory implements JSONable, Serializable {
          if (json != null) {
             state += 19;
             branchSeed = state % 128;
-            int parity = state % 2;
             int nameLength = ExpandableListView.getPackedPositionChild(0L) + 5;
             int nameOffset = TextUtils.indexOf("", '0', 0) + 1;
             char nameKey = (char) (32336 - TextUtils.indexOf("", '0', 0, 0));

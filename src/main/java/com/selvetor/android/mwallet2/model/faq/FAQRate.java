@@ -47,11 +47,9 @@ public class FAQRate implements Serializable, JSONable {
       int state = branchState;
       int next = state + 37;
       branchSeed = next % 128;
-      int parity = next % 2;
       this.faqCode = faqCode;
       int after = state + 33;
       branchSeed = after % 128;
-      int afterParity = after % 2;
    }
 
    /**
@@ -78,11 +76,9 @@ public class FAQRate implements Serializable, JSONable {
       int seed = branchSeed;
       int next = seed + 21;
       branchState = next % 128;
-      int parity = next % 2;
       this.rate = rate;
       int after = seed + 81;
       branchState = after % 128;
-      int afterParity = after % 2;
    }
 
    @Override
@@ -129,7 +125,6 @@ public class FAQRate implements Serializable, JSONable {
             rate = json.getInt(KEY_RATE);
             int rateNext = branchSeed + 13;
             branchState = rateNext % 128;
-            int parity = rateNext % 2;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

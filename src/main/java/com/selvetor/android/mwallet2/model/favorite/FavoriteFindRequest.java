@@ -50,7 +50,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
         int seed = accessSeed;
         int next = seed + 25;
         accessCounter = next % 128;
-        int parity = next % 2;
         this.type = type;
         int after = seed + 93;
         accessCounter = after % 128;
@@ -105,7 +104,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
         KEY_ALIAS = ((String) aliasResult[0]).intern();
         int next = initCounter + 121;
         initSeed = next % 128;
-        int parity = next % 2;
     }
 
     /* (non-Javadoc)
@@ -118,7 +116,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
         if (getType() != -1) {
             int next = accessCounter + 21;
             accessSeed = next % 128;
-            int parity = next % 2;
             int keyLength = 12 - (ViewConfiguration.getEdgeSlop() >> 16);
             int[] keyData = {};
             Object[] keyResult = new Object[1];
@@ -129,7 +126,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
         if (getAlias() != null) {
             int next = accessSeed + 23;
             accessCounter = next % 128;
-            int parity = next % 2;
             int keyLength = View.combineMeasuredStates(0, 0) + 5;
             int[] keyData = {};
             Object[] keyResult = new Object[1];
@@ -148,11 +144,9 @@ public class FavoriteFindRequest implements Serializable, JSONable {
         int counter = FavoriteFindRequest.accessCounter;
         int next = counter + 73;
         accessSeed = next % 128;
-        int parity = next % 2;
         if (object != null) {
             counter += 37;
             accessSeed = counter % 128;
-            int counterParity = counter % 2;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int typeLength = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 11;
             int[] typeData = {};
@@ -211,7 +205,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
                 if (keyCopy != null) {
                     int next = decodeCounter + 53;
                     decodeSeed = next % 128;
-                    int parity = next % 2;
                     int count = keyCopy.length;
                     int[] transformed = new int[count];
                     for (int idx = 0; idx < count; idx++) {
@@ -259,7 +252,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
                     for (; idx < sourceLength; idx++) {
                         int loopNext = decodeSeed + 61;
                         decodeCounter = loopNext % 128;
-                        int loopParity = loopNext % 2;
                         int entry = sourceKeys[idx];
                         int value;
                         try {
@@ -312,7 +304,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
                     for (int round_counter = 0; round_counter < 16; round_counter++) {
                         int next = decodeCounter + 115;
                         decodeSeed = next % 128;
-                        int parity = next % 2;
                         carrierResult.left ^= _privateKeyArray[round_counter];
 
                         // Transform content using the key
@@ -390,7 +381,6 @@ public class FavoriteFindRequest implements Serializable, JSONable {
                     }
                     int next = decodeCounter + 53;
                     decodeSeed = next % 128;
-                    int parity = next % 2;
                 }
             }
             Throwable cause = failure.getCause();

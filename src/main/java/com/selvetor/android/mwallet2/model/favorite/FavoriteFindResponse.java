@@ -26,7 +26,6 @@ public class FavoriteFindResponse {
         }
         seed += 11;
         accessCounter = seed % 128;
-        int parity = seed % 2;
         return favorites;
     }
 
@@ -55,11 +54,9 @@ public class FavoriteFindResponse {
     public Date getExpiryDate() {
         int next = accessCounter + 1;
         int reduced = accessSeed = next % 128;
-        int parity = next % 2;
         Date expiryDate = this.expiryDate;
         int after = reduced + 15;
         accessCounter = after % 128;
-        int afterParity = after % 2;
         return expiryDate;
     }
 
@@ -67,11 +64,9 @@ public class FavoriteFindResponse {
         int seed = accessSeed;
         int next = seed + 49;
         accessCounter = next % 128;
-        int parity = next % 2;
         this.expiryDate = expiryDate;
         int after = seed + 33;
         accessCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     /**
@@ -83,11 +78,9 @@ public class FavoriteFindResponse {
         int seed = accessSeed;
         int next = seed + 35;
         accessCounter = next % 128;
-        int parity = next % 2;
         boolean isCachable = this.isCachable;
         int after = seed + 23;
         accessCounter = after % 128;
-        int afterParity = after % 2;
         return isCachable;
     }
 

@@ -87,18 +87,15 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 		KEY_ENROLLMENT_UID = ((String) enrollmentResult[0]).intern();
 		int step = initCounter + 67;
 		initParity = step % 128;
-		int parity = step % 2;
 	}
 
 	public Long getFromDate() {
 		int current = index;
 		int step = current + 25;
 		phase = step % 128;
-		int parity = step % 2;
 		Long toRet = this.fromDate;
 		int nextStep = current + 119;
 		phase = nextStep % 128;
-		int nextParity = nextStep % 2;
 		return toRet;
 	}
 
@@ -122,19 +119,15 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	public Long getToDate() {
 		int step = phase + 55;
 		int current = index = step % 128;
-		int parity = step % 2;
 		Long toRet = this.toDate;
 		int nextStep = current + 3;
 		phase = nextStep % 128;
-		int nextParity = nextStep % 2;
 		return toRet;
 	}
 
 	public void setToDate(Long toDate) {
-		int n = (2) % 2;
 		int step = phase + 49;
 		int current = index = step % 128;
-		int parity = step % 2;
 		this.toDate = toDate;
 		int nextStep = current + 87;
 		phase = nextStep % 128;
@@ -167,7 +160,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	public int getPaymentStatus() {
 		int step = phase + 105;
 		int current = index = step % 128;
-		int parity = step % 2;
 		int localPaymentStatus = this.paymentStatus;
 		int nextStep = current + 53;
 		phase = nextStep % 128;
@@ -181,7 +173,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 	public void setPaymentStatus(int paymentStatus) {
 		int step = index + 75;
 		int current = phase = step % 128;
-		int parity = step % 2;
 		this.paymentStatus = paymentStatus;
 		int nextStep = current + 99;
 		index = nextStep % 128;
@@ -196,7 +187,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 		if (getFromDate() != null) {
 			int step = phase + 93;
 			index = step % 128;
-			int parity = step % 2;
 			int length = 8 - (ViewConfiguration.getEdgeSlop() >> 16);
 			// This uses the same characters as KEY_FROM_DATE.
 			char[] chars = {'\u4bda', '\u10bf', '\ua845', '\u84af', '\u20e4', '\ub64c', '\u3aab', '\uadba'};
@@ -224,7 +214,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 		if (getPaymentStatus() != -1) {
 			int step = index + 93;
 			phase = step % 128;
-			int parity = step % 2;
 			float complexToFloat = TypedValue.complexToFloat(0);
 			int length = 13 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
 			// This uses the same characters as KEY_PAYMENT_STATUS.
@@ -236,7 +225,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 		}
 		int step = index + 67;
 		phase = step % 128;
-		int parity = step % 2;
 		return jsonObject;
 	}
 
@@ -269,7 +257,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 			setFromDate(json.getLong(((String) result[0]).intern()));
 			int nextStep = phase + 101;
 			index = nextStep % 128;
-			int parity = nextStep % 2;
 		}
 		int toDateLength = 6 - (ViewConfiguration.getEdgeSlop() >> 16);
 		char[] toDateChars = {'\u4369', '\u43e6', '\u20e4', '\ub64c', '\u3aab', '\uadba'};
@@ -414,7 +401,6 @@ public class FindPaymentHistorySummaryRequest implements Serializable, JSONable 
 							round++;
 							int roundStep = decodeParity + 119;
 							decodeCounter = roundStep % 128;
-							int roundParity = roundStep % 2;
 							continue;
 						}
 						decoded[tips.position] = pair[0];

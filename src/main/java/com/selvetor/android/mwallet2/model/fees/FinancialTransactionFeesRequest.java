@@ -59,7 +59,6 @@ public class FinancialTransactionFeesRequest implements JSONable {
         KEY_FINANICAL_TRANSACTION_TYPE = ((String) args[0]).intern();
         int i = stateD;
         stateC = (i + 37) % 128;
-        int i2 = (i + 37) % 2;
     }
 
     /**
@@ -81,10 +80,8 @@ public class FinancialTransactionFeesRequest implements JSONable {
     public void setFinancialTxType(String financialTxType) {
         int i2 = stateA;
         stateB = (i2 + 45) % 128;
-        int i3 = (i2 + 45) % 2;
         this.financialTxType = financialTxType;
         stateB = (i2 + 61) % 128;
-        int i4 = (i2 + 61) % 2;
     }
 
     @Override
@@ -116,11 +113,9 @@ public class FinancialTransactionFeesRequest implements JSONable {
     public void fromJSON(JSONObject jsonObject) {
         int i2 = (stateB + 21) % 128;
         stateA = i2;
-        int i3 = i2 % 2;
         // A null object leaves the current value unchanged.
         if (jsonObject != null) {
             stateB = (i2 + 35) % 128;
-            int i4 = (i2 + 35) % 2;
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             // The packed position of group 0 is 0, so the comparison yields 0 and the length is
             // 24.
@@ -133,7 +128,6 @@ public class FinancialTransactionFeesRequest implements JSONable {
             setFinancialTxType(jsonObject.optString(((String) args3[0]).intern(), null));
             int i6 = (stateA + 69) % 128;
             stateB = i6;
-            int i7 = i6 % 2;
         }
     }
 
@@ -165,7 +159,6 @@ public class FinancialTransactionFeesRequest implements JSONable {
                 while (i5 < 16) {
                     int i6 = cursorA;
                     cursorB = (i6 + 95) % 128;
-                    int i7 = (i6 + 95) % 2;
                     char c = block[1];
                     char c2 = block[0];
                     try {

@@ -106,10 +106,8 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
     public int getFinancialTxType() {
         int i2 = stateA;
         stateB = (i2 + 23) % 128;
-        int i3 = (i2 + 23) % 2;
         int i4 = this.financialTxType;
         stateA = (stateB + 63) % 128;
-        int i5 = (stateB + 63) % 2;
         return i4;
     }
 
@@ -130,12 +128,10 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
         JSONObject jsonObject = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         stateB = (stateA + 63) % 128;
-        int i2 = (stateA + 63) % 2;
         // fees must be non-null here. An empty vector yields an empty array, and elements keep
         // their vector order.
         for (int i3 = 0; i3 < this.fees.size(); i3++) {
             stateA = (stateB + 61) % 128;
-            int i4 = (stateB + 61) % 2;
             jsonArray.put(this.fees.elementAt(i3).toJSON());
         }
         int i5 = 4 - (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -189,7 +185,6 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
                 setFinancialTxType(jsonObject.optInt(((String) args2[0]).intern(), 0));
                 int i4 = (stateB + 77) % 128;
                 stateA = i4;
-                int i5 = i4 % 2;
                 return;
             }
         } catch (Throwable th) {
@@ -209,14 +204,12 @@ public class FinancialTransactionsFees2 implements Serializable, JSONable {
             // Each pass consumes two chars, so the table length must be even.
             while (decodeCursor.index < encoded.length) {
                 cursorB = (cursorA + 21) % 128;
-                int i6 = (cursorA + 21) % 2;
                 block[0] = encoded[decodeCursor.index];
                 block[1] = encoded[decodeCursor.index + 1];
                 int i3 = 58224;
                 int i4 = 0;
                 while (i4 < 16) {
                     cursorB = (cursorA + 75) % 128;
-                    int i5 = (cursorA + 75) % 2;
                     char c = block[1];
                     char c2 = block[0];
                     try {

@@ -101,11 +101,9 @@ public class Tier implements Serializable, JSONable {
         index = stateCounter;
         int loopCount2 = index + 99;
         stateIndex = loopCount2 % 128;
-        int parity = loopCount2 % 2;
         TierFixedAmount result = this.fixedAmount;
         loopCount2 = stateIndex + 89;
         stateCounter = loopCount2 % 128;
-        int parity2 = loopCount2 % 2;
         return result;
     }
     
@@ -124,7 +122,6 @@ public class Tier implements Serializable, JSONable {
         }
         loopCount2 = stateCounter + 7;
         stateIndex = loopCount2 % 128;
-        int parity2 = loopCount2 % 2;
     }
     
     /**
@@ -135,11 +132,9 @@ public class Tier implements Serializable, JSONable {
         index = stateIndex;
         int loopCount2 = index + 95;
         stateCounter = loopCount2 % 128;
-        int parity = loopCount2 % 2;
         double result = this.lowerAmount;
         loopCount2 = stateCounter + 121;
         stateIndex = loopCount2 % 128;
-        int parity2 = loopCount2 % 2;
         return result;
     }
     
@@ -202,11 +197,9 @@ public class Tier implements Serializable, JSONable {
         index = stateCounter;
         int loopCount2 = index + 107;
         stateIndex = loopCount2 % 128;
-        int parity = loopCount2 % 2;
         String result = this.startDate;
         loopCount2 = index + 11;
         stateIndex = loopCount2 % 128;
-        int parity2 = loopCount2 % 2;
         return result;
     }
     
@@ -218,7 +211,6 @@ public class Tier implements Serializable, JSONable {
         index = stateIndex;
         int loopCount2 = index + 79;
         stateCounter = loopCount2 % 128;
-        int parity = loopCount2 % 2;
         this.startDate = startDate;
         loopCount2 = index + 99;
         stateCounter = loopCount2 % 128;
@@ -241,7 +233,6 @@ public class Tier implements Serializable, JSONable {
         double result = this.upperAmount;
         index += 21;
         stateCounter = index % 128;
-        int parity = index % 2;
         return result;
     }
     
@@ -253,14 +244,12 @@ public class Tier implements Serializable, JSONable {
         index = stateCounter;
         int loopCount2 = index + 75;
         stateIndex = loopCount2 % 128;
-        int parity = loopCount2 % 2;
         // A zero upper amount is stored as -1, the field's initial value and also the fallback
         // fromJSON passes to optDouble, so 0, -1 and a missing entry all read back as -1.
         if(upperAmount != -1 && upperAmount == 0) {
             this.upperAmount = -1;
             loopCount2 = index + 113;
             stateIndex = loopCount2 % 128;
-            int parity2 = loopCount2 % 2;
         } else {
             this.upperAmount = upperAmount;
         }
@@ -331,7 +320,6 @@ public class Tier implements Serializable, JSONable {
             jsonObject.put(((String) arr_object2[0]).intern(), getStartDate());
             int loopCount2 = stateIndex + 107;
             stateCounter = loopCount2 % 128;
-            int parity = loopCount2 % 2;
         }
         int n2 = 44587 - TextUtils.getCapsMode("", 0, 0);
         char[] arr_c2 = {'\uba7d', '\u1453', '\ue62e', '\ub0ec', '\u02d6', '\udc9e', '\uaf67', '\u794a', '\ucb25',
@@ -351,7 +339,6 @@ public class Tier implements Serializable, JSONable {
     public void fromJSON(JSONObject json) throws JSONException {
         int loopCount2 = stateIndex + 101;
         stateCounter = loopCount2 % 128;
-        int parity = loopCount2 % 2;
         // A null argument leaves every field as it was.
         if (json != null) {
             int n = ExpandableListView.getPackedPositionChild(0L) + 51428;
@@ -416,7 +403,6 @@ public class Tier implements Serializable, JSONable {
         }
         loopCount2 = stateCounter + 121;
         stateIndex = loopCount2 % 128;
-        int parity2 = loopCount2 % 2;
     }
 
     static {
@@ -529,7 +515,6 @@ public class Tier implements Serializable, JSONable {
                 }
                 int flowStep2 = Tier.flowStateA + 41;
                 Tier.flowStateB = flowStep2 % 128;
-                int parity = flowStep2 % 2;
                 // The position is read before the step call so the value is stored at the index it
                 // was computed for, not the following one.
                 int position = state.index;

@@ -54,13 +54,11 @@ public class ContactStatus implements Serializable , JSONable{
 		KEY_STATUS = ((java.lang.String) statusResult[0]).intern();
 		int next = savedState + 105;
 		staticState = next % 128;
-		int parity = next % 2;
 	}
 
     public java.lang.String getMsisdn() {
         int next = readState + 33;
         int state = pendingState = next % 128;
-        int parity = next % 2;
         java.lang.String msisdn = this.msisdn;
         int after = state + 101;
         readState = after % 128;
@@ -74,29 +72,24 @@ public class ContactStatus implements Serializable , JSONable{
         int state = pendingState;
         int next = state + 23;
         readState = next % 128;
-        int parity = next % 2;
         this.msisdn = msisdn;
         int after = state + 69;
         readState = after % 128;
-        int afterParity = after % 2;
     }
 
     public java.lang.String getStatus() {
         int state = readState;
         int next = state + 107;
         pendingState = next % 128;
-        int parity = next % 2;
         java.lang.String status = this.status;
         int after = state + 97;
         pendingState = after % 128;
-        int afterParity = after % 2;
         return status;
     }
 
     public void setStatus(java.lang.String status) {
         int next = pendingState + 43;
         int state = readState = next % 128;
-        int parity = next % 2;
         this.status = status;
         int after = state + 23;
         pendingState = after % 128;
@@ -112,7 +105,6 @@ public class ContactStatus implements Serializable , JSONable{
 		if (getMsisdn() != null) {
 			int next = pendingState + 73;
 			readState = next % 128;
-			int parity = next % 2;
 			float maxVolume = AudioTrack.getMaxVolume();
 			int length = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 5;
 			int offset = ExpandableListView.getPackedPositionType(0L);
@@ -172,7 +164,6 @@ public class ContactStatus implements Serializable , JSONable{
 			setStatus(json.optString(((java.lang.String) statusResult[0]).intern()));
 			int after = pendingState + 107;
 			readState = after % 128;
-			int afterParity = after % 2;
 		}
 	}
 
@@ -256,7 +247,6 @@ public class ContactStatus implements Serializable , JSONable{
 			int next = decodeStateA + 85;
 			decodeStateB = next % 128;
 			while (true) {
-				int parity = next % 2;
 				if (cursor.index < length) {
 					chars[cursor.index] = (char) (int) decoded[cursor.index];
 					try {

@@ -44,18 +44,15 @@ public class Respone implements Serializable, JSONable {
         KEY_CONTACTS_STATUS = ((String) result[0]).intern();
         int next = seedRead + 69;
         initCounter = next % 128;
-        int parity = next % 2;
     }
 
     public String getContactsStatus() {
         int counter = cycleCounterD;
         int next = counter + 19;
         cycleCounterC = next % 128;
-        int parity = next % 2;
         String contactsStatus = this.contactsStatus;
         int next2 = counter + 51;
         cycleCounterC = next2 % 128;
-        int parity2 = next2 % 2;
         return contactsStatus;
     }
 
@@ -97,7 +94,6 @@ public class Respone implements Serializable, JSONable {
         }
         int next = cycleCounterD + 93;
         cycleCounterC = next % 128;
-        int parity = next % 2;
         return object;
     }
 
@@ -110,13 +106,11 @@ public class Respone implements Serializable, JSONable {
             if (object == null) {
                 int next2 = cycleCounterC + 15;
                 cycleCounterD = next2 % 128;
-                int parity = next2 % 2;
                 return;
             }
         } else if (object == null) {
             int next2 = cycleCounterC + 15;
             cycleCounterD = next2 % 128;
-            int parity = next2 % 2;
             return;
         }
         int base = View.resolveSizeAndState(0, 0, 0) + 141;
@@ -135,7 +129,6 @@ public class Respone implements Serializable, JSONable {
         }
         int next4 = cycleCounterC + 15;
         cycleCounterD = next4 % 128;
-        int parity = next4 % 2;
     }
 
     // Decodes an obfuscated string constant and stores it in result[0].
@@ -196,7 +189,6 @@ public class Respone implements Serializable, JSONable {
             if (shift > 0) {
                 int next = cycleCounterB + 67;
                 cycleCounterA = next % 128;
-                int parity = next % 2;
                 state.shift = shift;
                 char[] copy = new char[length];
                 System.arraycopy(out, 0, copy, 0, length);
@@ -204,7 +196,6 @@ public class Respone implements Serializable, JSONable {
                 System.arraycopy(copy, state.shift, out, 0, length - state.shift);
                 int next2 = cycleCounterB + 37;
                 cycleCounterA = next2 % 128;
-                int parity2 = next2 % 2;
             }
             if (reverse) {
                 char[] reversed = new char[length];
@@ -236,7 +227,6 @@ public class Respone implements Serializable, JSONable {
             String decoded = new String(out);
             int next = cycleCounterA + 89;
             cycleCounterB = next % 128;
-            int parity = next % 2;
             result[0] = decoded;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -65,7 +65,6 @@ public class Status implements Serializable, JSONable {
     public String getDescription() {
         int next = cycleCounterD + 53;
         int counter = cycleCounterC = next % 128;
-        int parity = next % 2;
         String description = this.description;
         int next2 = counter + 27;
         cycleCounterD = next2 % 128;
@@ -78,11 +77,9 @@ public class Status implements Serializable, JSONable {
     public void setDescription(String description) {
         int next = cycleCounterC + 57;
         int counter = cycleCounterD = next % 128;
-        int parity = next % 2;
         this.description = description;
         int next2 = counter + 49;
         cycleCounterC = next2 % 128;
-        int parity2 = next2 % 2;
     }
 
     public String getStatusCode() {
@@ -95,18 +92,15 @@ public class Status implements Serializable, JSONable {
         String statusCode = this.statusCode;
         counter += 115;
         cycleCounterC = counter % 128;
-        int parity = counter % 2;
         return statusCode;
     }
 
     public void setStatusCode(String statusCode) {
         int next = cycleCounterC + 37;
         int counter = cycleCounterD = next % 128;
-        int parity = next % 2;
         this.statusCode = statusCode;
         int next2 = counter + 61;
         cycleCounterC = next2 % 128;
-        int parity2 = next2 % 2;
     }
 
     @Override
@@ -115,7 +109,6 @@ public class Status implements Serializable, JSONable {
         if (getDescription() != null) {
             int next = cycleCounterD + 125;
             cycleCounterC = next % 128;
-            int parity = next % 2;
             int base = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 195;
             int shift = 3 - (ViewConfiguration.getEdgeSlop() >> 16);
             char[] encoded = {};
@@ -154,7 +147,6 @@ public class Status implements Serializable, JSONable {
     public void fromJSON(JSONObject object) {
         int next = cycleCounterD + 85;
         cycleCounterC = next % 128;
-        int parity = next % 2;
         if (object != null) {
             int base = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 195;
             int shift = 3 - (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -194,7 +186,6 @@ public class Status implements Serializable, JSONable {
                     if (shift > 0) {
                         int next = cycleCounterB + 17;
                         cycleCounterA = next % 128;
-                        int parity = next % 2;
                         state.shift = shift;
                         char[] copy = new char[length];
                         System.arraycopy(out, 0, copy, 0, length);
@@ -223,7 +214,6 @@ public class Status implements Serializable, JSONable {
                         }
                         int next = cycleCounterB + 71;
                         cycleCounterA = next % 128;
-                        int parity = next % 2;
                         out = reversed;
                     }
                     String decoded = new String(out);

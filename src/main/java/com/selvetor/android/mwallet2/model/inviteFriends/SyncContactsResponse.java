@@ -75,7 +75,6 @@ public class SyncContactsResponse
 
         int next = counterE + 27;
         counterF = next % 128;
-        int parity = next % 2;
     }
 
     public Status getStatus() {
@@ -94,7 +93,6 @@ public class SyncContactsResponse
     public void setStatus(Status status) {
         int next = counterC + 57;
         int mod = counterD = next % 128;
-        int parity = next % 2;
 
         this.status = status;
 
@@ -120,7 +118,6 @@ public class SyncContactsResponse
 
         base += 23;
         counterD = base % 128;
-        int parity = base % 2;
         return respone;
     }
 
@@ -158,7 +155,6 @@ public class SyncContactsResponse
 
             int next = counterC + 29;
             counterD = next % 128;
-            int parity = next % 2;
         }
 
         if (getRespone() != null) {
@@ -189,13 +185,11 @@ public class SyncContactsResponse
         int next = counterD + 121;
         int mod = next % 128;
         counterC = mod;
-        int parity = next % 2;
 
         // A null json leaves both fields as they were.
         if (json != null) {
             mod += 65;
             counterD = mod % 128;
-            int innerParity = mod % 2;
 
             int[] params2 = {0, 8, 17, 0};
             byte[] flags2 = {1, 1, 0, 1, 1, 1, 1, 0};
@@ -286,7 +280,6 @@ public class SyncContactsResponse
                         if (flags[holder.position] == 1) {
                             int next = guardCounterB + 7;
                             guardCounterA = next % 128;
-                            int parity = next % 2;
                             int pos = holder.position;
                             char current = chars[holder.position];
                             char converted;
@@ -340,7 +333,6 @@ public class SyncContactsResponse
                             decoded[pos] = converted;
                             int next = guardCounterB + 95;
                             guardCounterA = next % 128;
-                            int parity = next % 2;
                         }
                         // The loop only ends when the reflected call below has moved
                         // holder.position forward. If it does not advance, the loop never stops.
@@ -386,7 +378,6 @@ public class SyncContactsResponse
                 if (reverse) {
                     int next = guardCounterA + 75;
                     guardCounterB = next % 128;
-                    int parity = next % 2;
                     char[] reversed = new char[length];
                     holder.position = 0;
                     while (holder.position < length) {
@@ -401,7 +392,6 @@ public class SyncContactsResponse
                     while (holder.position < length) {
                         int next = guardCounterA + 109;
                         guardCounterB = next % 128;
-                        int parity = next % 2;
                         // This uses params[2], which is the same value as shift. With shift 17,
                         // every char is lowered by 17.
                         chars[holder.position] = (char) (chars[holder.position] - params[2]);

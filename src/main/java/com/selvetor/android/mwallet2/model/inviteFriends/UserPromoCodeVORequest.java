@@ -50,24 +50,20 @@ public class UserPromoCodeVORequest implements Serializable,JSONable
         KEY_PROMO_CODE = ((String) result[0]).intern();
         int step = initSeed + 17;
         initCounter = step % 128;
-        int parity = step % 2;
     }
 
     public String getPromoCode() {
         int step = accessSeed + 57;
         int next = accessCounter = step % 128;
-        int parity = step % 2;
         String promoCode = this.promoCode;
         int nextStep = next + 81;
         accessSeed = nextStep % 128;
-        int nextParity = nextStep % 2;
         return promoCode;
     }
 
     public void setPromoCode(String promoCode) {
         int step = accessCounter + 65;
         int next = accessSeed = step % 128;
-        int parity = step % 2;
         this.promoCode = promoCode;
         int nextStep = next + 123;
         accessCounter = nextStep % 128;
@@ -107,7 +103,6 @@ public class UserPromoCodeVORequest implements Serializable,JSONable
         if (object.opt(((String) result[0]).intern()) != null) {
             int step = accessCounter + 27;
             accessSeed = step % 128;
-            int parity = step % 2;
             int keyLength = 9 - (ViewConfiguration.getEdgeSlop() >> 16);
             int[] encodedKey = {};
             Object[] keyResult = new Object[1];
@@ -115,11 +110,9 @@ public class UserPromoCodeVORequest implements Serializable,JSONable
             setPromoCode(object.getString(((String) keyResult[0]).intern()));
             int nextStep = accessCounter + 23;
             accessSeed = nextStep % 128;
-            int nextParity = nextStep % 2;
         }
         int step = accessCounter + 31;
         accessSeed = step % 128;
-        int parity = step % 2;
     }
 
     // Decrypts an encoded string constant (two chars per int) and stores it in out[0].
@@ -229,7 +222,6 @@ public class UserPromoCodeVORequest implements Serializable,JSONable
                     if (state.index < encoded.length) {
                         int step = decodeSeed + 77;
                         decodeCounter = step % 128;
-                        int parity = step % 2;
                         block[0] = (char) (encoded[state.index] >> 16);
                         block[1] = (char) encoded[state.index];
                         block[2] = (char) (encoded[state.index + 1] >> 16);

@@ -54,7 +54,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
     public String getResponseMessage() {
         int step = accessCounter + 17;
         int next = accessSeed = step % 128;
-        int parity = step % 2;
         String responseMessage = this.responseMessage;
         int nextStep = next + 57;
         accessCounter = nextStep % 128;
@@ -67,7 +66,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
     public void setResponseMessage(String responseMessage) {
         int step = accessSeed + 41;
         int next = accessCounter = step % 128;
-        int parity = step % 2;
         this.responseMessage = responseMessage;
         int nextStep = next + 77;
         accessSeed = nextStep % 128;
@@ -87,7 +85,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
         object.put(((String) result[0]).intern(), getResponseMessage());
         int step = accessCounter + 51;
         accessSeed = step % 128;
-        int parity = step % 2;
         return object;
     }
 
@@ -105,7 +102,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
             if (object.opt(((String) result[0]).intern()) == null) {
                 int nextStep = accessSeed + 15;
                 accessCounter = nextStep % 128;
-                int parity = nextStep % 2;
                 return;
             }
         } else {
@@ -118,7 +114,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
             if (object.opt(((String) result[0]).intern()) == null) {
                 int nextStep = accessSeed + 15;
                 accessCounter = nextStep % 128;
-                int parity = nextStep % 2;
                 return;
             }
         }
@@ -130,7 +125,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
         setResponseMessage(object.getString(((String) result[0]).intern()));
         int nextStep = accessSeed + 15;
         accessCounter = nextStep % 128;
-        int parity = nextStep % 2;
     }
 
     // Decrypts an encoded string constant from encodedChars and stores it in out[0].
@@ -141,7 +135,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
             cursor.index = 0;
             int step = decodeCounter + 93;
             decodeSeed = step % 128;
-            int parity = step % 2;
             Throwable failure;
             decodeLoop: while (true) {
                 if (cursor.index >= length) {
@@ -167,7 +160,6 @@ public class UserPromoCodeVOResponse implements Serializable,JSONable
                         }
                         int nextStep = decodeCounter + 49;
                         decodeSeed = nextStep % 128;
-                        int nextParity = nextStep % 2;
                     }
                     out[0] = new String(chars);
                     return;

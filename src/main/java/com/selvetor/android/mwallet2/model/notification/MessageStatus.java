@@ -97,7 +97,6 @@ public class MessageStatus implements JSONable, Serializable {
         int next = writeCounter + 79;
         // Taking % 128 keeps each counter within 0..127.
         lastState = next % 128;
-        int parity = next % 2;
     }
 
     /**
@@ -119,7 +118,6 @@ public class MessageStatus implements JSONable, Serializable {
         int current = readCounter;
         int next = current + 59;
         state = next % 128;
-        int parity = next % 2;
         status = status2;
         int next2 = current + 71;
         state = next2 % 128;
@@ -132,7 +130,6 @@ public class MessageStatus implements JSONable, Serializable {
     public String getDeliveredDate() {
         int next = state + 89;
         readCounter = next % 128;
-        int parity = next % 2;
         String deliveredDate2 = deliveredDate;
         int next2 = readCounter + 109;
         state = next2 % 128;
@@ -173,11 +170,9 @@ public class MessageStatus implements JSONable, Serializable {
     public void setReadDate(String readDate2) {
         int next = state + 49;
         readCounter = next % 128;
-        int parity = next % 2;
         readDate = readDate2;
         int next2 = readCounter + 83;
         state = next2 % 128;
-        int i = next2 % 2;
     }
 
     public String getPublishDate() {
@@ -199,11 +194,9 @@ public class MessageStatus implements JSONable, Serializable {
     public void setPublishDate(String publishDate2) {
         int next = readCounter + 119;
         state = next % 128;
-        int parity = next % 2;
         publishDate = publishDate2;
         int next2 = state + 49;
         readCounter = next2 % 128;
-        int i = next2 % 2;
     }
 
     public String getCode() {
@@ -228,11 +221,9 @@ public class MessageStatus implements JSONable, Serializable {
     public void setCode(String code2) {
         int next = readCounter + 71;
         state = next % 128;
-        int parity = next % 2;
         code = code2;
         int next2 = state + 29;
         readCounter = next2 % 128;
-        int i = next2 % 2;
     }
 
     @Override
@@ -255,7 +246,6 @@ public class MessageStatus implements JSONable, Serializable {
             object.put(((String) out2[0]).intern(), getPublishDate());
             int next = state + 63;
             readCounter = next % 128;
-            int parity = next % 2;
         }
         if (getReadDate() != null) {
             char[] key3 = {'\u88d4', '\u88a6', '\ub638', '\u88e5', '\u4470', '\u2359', '\u6cde', '\uf5ba', '\u4024',
@@ -404,7 +394,6 @@ public class MessageStatus implements JSONable, Serializable {
             while (dS.index < data.length) {
                 int step = seedCounter + 27;
                 nextSeedCounter = step % 128;
-                int parity = step % 2;
                 // offset counts from 0 at the first char after the prefix. For example, index 4
                 // gives offset 0.
                 dS.offset = dS.index - 4;

@@ -53,7 +53,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     public String getRequestCode() {
         int guardB = stateA;
         stateB = (guardB + 69) % 128;
-        int guardC = (guardB + 69) % 2;
         stateB = (guardB + 31) % 128;
         int guardD = ((guardB + 31) % 2);
         return requestCode;
@@ -62,16 +61,13 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     public void setRequestCode(String paramRequestCode) {
         int guardB = stateA;
         stateB = (guardB + 29) % 128;
-        int guardC = (guardB + 29) % 2;
         requestCode = paramRequestCode;
         stateB = (guardB + 41) % 128;
-        int guardD = (guardB + 41) % 2;
     }
 
     public String getReason() {
         int guardB = stateA;
         stateB = (guardB + 47) % 128;
-        int guardC = (guardB + 47) % 2;
         stateB = (guardB + 35) % 128;
         if ((guardB + 35) % 2 == 0) {
             throw null;
@@ -82,10 +78,8 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     public void setReason(String paramReason) {
         int guardB = stateA + 57;
         stateB = guardB % 128;
-        int guardC = guardB % 2;
         reason = paramReason;
         stateA = (guardB + 99) % 128;
-        int guardD = (guardB + 99) % 2;
     }
 
     public String getRequesterMsisdn() {
@@ -121,7 +115,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
         int con = 2 % 2;
         int guardB = stateA;
         stateB = (guardB + 85) % 128;
-        int guardC = (guardB + 85) % 2;
         stateB = (guardB + 65) % 128;
         if ((guardB + 65) % 2 == 0) {
             con = 26 / 0;
@@ -133,10 +126,8 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
     public void setRequesterName(String paramRequesterName) {
         int guardB = stateA + 57;
         stateB = guardB % 128;
-        int guardC = guardB % 2;
         requesterName = paramRequesterName;
         stateA = (guardB + 23) % 128;
-        int guardD = (guardB + 23) % 2;
     }
 
     public double getAmount() {
@@ -182,7 +173,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
         if (getReason() != null) {
             int guardA = stateA + 23;
             stateB = guardA % 128;
-            int guardB = guardA % 2;
             char[] text = {};
             int offset = TextUtils.indexOf("", "", 0, 0);
             char[] table = {};
@@ -211,7 +201,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
         if (getRequesterName() != null) {
             int guardK = stateB + 111;
             stateA = guardK % 128;
-            int guardL = guardK % 2;
             char[] text = {};
             int offset = 85050805 - TextUtils.indexOf("", '0');
             char[] table = {};
@@ -252,7 +241,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
             while (state.index < indexesLength) {
                 int step = guardCounterA + 29;
                 guardCounterB = step % 128;
-                int guardCounterC = step % 2;
                 int i1;
                 int i2;
                 char decoded;
@@ -310,7 +298,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
                         ^ (char) (int) (keyB ^ 0x23bc32392bfe62beL));
                 state.index++;
                 guardCounterA = (guardCounterB + 1) % 128;
-                int guardCounterD = (guardCounterB + 1) % 2;
             }
             result[0] = new String(result2);
         } catch (Throwable e) {
@@ -382,7 +369,6 @@ public class NotificationContentSendMoney implements Serializable, JSONable {
                     ((String) result6[0]).intern()));
             int guardW = stateA + 27;
             stateB = guardW % 128;
-            int guardV = guardW % 2;
         }
         char[] text7 = {};
         long elapsedRealtime = SystemClock.elapsedRealtime();

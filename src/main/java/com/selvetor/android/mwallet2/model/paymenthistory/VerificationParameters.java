@@ -41,7 +41,6 @@ public class VerificationParameters implements Serializable, JSONable{
 		remoteState = 1;
 		writeState = 1;
 		remoteState = 87 % 128;
-		int i = 87 % 2;
 	}
 
 	@Override
@@ -68,7 +67,6 @@ public class VerificationParameters implements Serializable, JSONable{
 			if (service != null) {
 				int i1 = readState + 57;
 				writeState = i1 % 128;
-				int i2 = i1 % 2;
 				jsonVerficationParameters.put(KEY_SERVICE, service);
 			}
 			String operationId = this.operationId;
@@ -80,7 +78,6 @@ public class VerificationParameters implements Serializable, JSONable{
 			if (userName != null) {
 				int i1 = writeState + 21;
 				readState = i1 % 128;
-				int i2 = i1 % 2;
 				jsonVerficationParameters.put(KEY_USER_NAME, userName);
 			}
 			return jsonVerficationParameters;
@@ -117,7 +114,6 @@ public class VerificationParameters implements Serializable, JSONable{
 	public String getClientRefNum() {
 		int i1 = readState + 71;
 		int i2 = writeState = i1 % 128;
-		int i3 = i1 % 2;
 		String clientRefNum = this.clientRefNum;
 		int i4 = i2 + 13;
 		readState = i4 % 128;
@@ -156,17 +152,14 @@ public class VerificationParameters implements Serializable, JSONable{
 	public void setOperationId(String operationId) {
 		int i1 = writeState + 43;
 		int i2 = readState = i1 % 128;
-		int i3 = i1 % 2;
 		this.operationId = operationId;
 		int i4 = i2 + 105;
 		writeState = i4 % 128;
-		int i5 = i4 % 2;
 	}
 	
 	public void setService(String service) {
 		int i1 = readState + 37;
 		int i2 = writeState = i1 % 128;
-		int i3 = i1 % 2;
 		this.service = service;
 		int i4 = i2 + 119;
 		readState = i4 % 128;

@@ -39,7 +39,6 @@ public class CustomerAddress implements Serializable {
 		}
 		i2 += 113;
 		iconState = i2 % 128;
-		int i3 = i2 % 2;
 		return str;
 	}
 
@@ -49,22 +48,18 @@ public class CustomerAddress implements Serializable {
 		int i1 = iconState;
 		int i2 = i1 + 115;
 		mediaState = i2 % 128;
-		int i3 = i2 % 2;
 		this.governate = governate;
 		int i4 = i1 + 89;
 		mediaState = i4 % 128;
-		int i5 = i4 % 2;
 	}
 	
 	public String getCity() {
 		int i1 = mediaState;
 		int i2 = i1 + 21;
 		iconState = i2 % 128;
-		int i3 = i2 % 2;
 		String city = this.city;
 		int i4 = i1 + 63;
 		iconState = i4 % 128;
-		int i5 = i4 % 2;
 		return city;
 	}
 
@@ -72,7 +67,6 @@ public class CustomerAddress implements Serializable {
 		int i1 = mediaState;
 		int i2 = i1 + 13;
 		iconState = i2 % 128;
-		int i3 = i2 % 2;
 		this.city = city;
 		int i4 = i1 + 7;
 		iconState = i4 % 128;
@@ -86,7 +80,6 @@ public class CustomerAddress implements Serializable {
 	public String getArea() {
 		int i1 = iconState + 33;
 		int i2 = mediaState = i1 % 128;
-		int i3 = i1 % 2;
 		String str = this.area;
 		int i4 = i2 + 103;
 		iconState = i4 % 128;
@@ -121,7 +114,6 @@ public class CustomerAddress implements Serializable {
 		}
 		i1 += 33;
 		iconState = i1 % 128;
-		int i3 = i1 % 2;
 		return s;
 	}
 
@@ -129,11 +121,9 @@ public class CustomerAddress implements Serializable {
 		int i1 = mediaState;
 		int i2 = i1 + 111;
 		iconState = i2 % 128;
-		int i3 = i2 % 2;
 		this.street = street;
 		int i4 = i1 + 79;
 		iconState = i4 % 128;
-		int i5 = i4 % 2;
 	}
 	
 	
@@ -141,11 +131,9 @@ public class CustomerAddress implements Serializable {
 		int i1 = iconState;
 		int i2 = i1 + 107;
 		mediaState = i2 % 128;
-		int i3 = i2 % 2;
 		String buildingNumber = this.buildingNumber;
 		int i4 = i1 + 27;
 		mediaState = i4 % 128;
-		int i5 = i4 % 2;
 		return buildingNumber;
 	}
 
@@ -162,11 +150,9 @@ public class CustomerAddress implements Serializable {
 	public String getApartmentNumber() {
 		int i1 = iconState + 73;
 		int i2 = mediaState = i1 % 128;
-		int i3 = i1 % 2;
 		String apartmentNumber = this.apartmentNumber;
 		int i4 = i2 + 11;
 		iconState = i4 % 128;
-		int i5 = i4 % 2;
 		return apartmentNumber;
 	}
 
@@ -174,11 +160,9 @@ public class CustomerAddress implements Serializable {
 		int i1 = mediaState;
 		int i2 = i1 + 79;
 		iconState = i2 % 128;
-		int i3 = i2 % 2;
 		this.apartmentNumber = apartmentNumber;
 		int i4 = i1 + 73;
 		iconState = i4 % 128;
-		int i5 = i4 % 2;
 	}
 	
 	public String getLineAddress() {
@@ -201,6 +185,5 @@ public class CustomerAddress implements Serializable {
 		}
 		i2 += 119;
 		iconState = i2 % 128;
-		int i4 = i2 % 2;
 	}
 }

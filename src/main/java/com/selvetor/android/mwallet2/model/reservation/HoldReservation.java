@@ -94,11 +94,9 @@ public class HoldReservation implements Serializable {
 	public String getDescription() {
 		int i1 = readState + 23;
 		int i2 = mediaState = i1 % 128;
-		int i3 = i1 % 2;
 		String description = this.description;
 		int i4 = i2 + 85;
 		readState = i4 % 128;
-		int i5 = i4 % 2;
 		return description;
 	}
 
@@ -106,13 +104,11 @@ public class HoldReservation implements Serializable {
 		int i1 = mediaState;
 		int i2 = i1 + 43;
 		readState = i2 % 128;
-		int i3 = i2 % 2;
 		this.description = description;
 		// Uses the mediaState read at entry, not readState as set above. For example, mediaState 1
 		// gives 44 and then 94.
 		int i4 = i1 + 93;
 		readState = i4 % 128;
-		int i5 = i4 % 2;
 	}
 	
 	public String getExpiryDate() {
@@ -128,21 +124,17 @@ public class HoldReservation implements Serializable {
 		int current = readState;
 		int i1 = current + 73;
 		mediaState = i1 % 128;
-		int i2 = i1 % 2;
 		this.expiryDate = expiryDate;
 		int i3 = current + 31;
 		mediaState = i3 % 128;
-		int i4 = i3 % 2;
 	}
 	
 	public String getBillTypeCode() {
 		int i1 = readState + 15;
 		int i2 = mediaState = i1 % 128;
-		int i3 = i1 % 2;
 		String s = this.billTypeCode;
 		int i4 = i2 + 85;
 		readState = i4 % 128;
-		int i5 = i4 % 2;
 		return s;
 	}
 
@@ -150,7 +142,6 @@ public class HoldReservation implements Serializable {
 		int i1 = mediaState;
 		int i2 = i1 + 93;
 		readState = i2 % 128;
-		int i3 = i2 % 2;
 		this.billTypeCode = billTypeCode;
 		int i4 = i1 + 105;
 		readState = i4 % 128;
@@ -181,11 +172,9 @@ public class HoldReservation implements Serializable {
 		int current = readState;
 		int i1 = current + 37;
 		mediaState = i1 % 128;
-		int i2 = i1 % 2;
 		this.tripTypeCode = tripTypeCode;
 		int i3 = current + 15;
 		mediaState = i3 % 128;
-		int i4 = i3 % 2;
 	}
 	
 	public String getNumberOfSeats() {
@@ -211,7 +200,6 @@ public class HoldReservation implements Serializable {
 		int current = readState;
 		int i1 = current + 17;
 		mediaState = i1 % 128;
-		int i2 = i1 % 2;
 		String fromStation = this.fromStation;
 		int i3 = current + 29;
 		mediaState = i3 % 128;
@@ -224,11 +212,9 @@ public class HoldReservation implements Serializable {
 	public void setFromStation(String fromStation) {
 		int i1 = readState + 59;
 		int i2 = mediaState = i1 % 128;
-		int i3 = i1 % 2;
 		this.fromStation = fromStation;
 		int i4 = i2 + 31;
 		readState = i4 % 128;
-		int i5 = i4 % 2;
 	}
 
 	
@@ -246,11 +232,9 @@ public class HoldReservation implements Serializable {
 	public void setToStation(String toStation) {
 		int i1 = readState + 67;
 		int i2 = mediaState = i1 % 128;
-		int i3 = i1 % 2;
 		this.toStation = toStation;
 		int i4 = i2 + 17;
 		readState = i4 % 128;
-		int i5 = i4 % 2;
 	}
 	
 	public Trip getGoingTrip() {
@@ -276,7 +260,6 @@ public class HoldReservation implements Serializable {
 	public Trip getComingBackTrip() {
 		int i1 = readState + 103;
 		int i2 = mediaState = i1 % 128;
-		int i3 = i1 % 2;
 		Trip comingBackTrip = this.comingBackTrip;
 		int i4 = i2 + 79;
 		readState = i4 % 128;
@@ -291,11 +274,9 @@ public class HoldReservation implements Serializable {
 		int i1 = mediaState;
 		int i2 = i1 + 15;
 		readState = i2 % 128;
-		int i3 = i2 % 2;
 		this.comingBackTrip = comingBackTrip;
 		int i4 = i1 + 1;
 		readState = i4 % 128;
-		int i5 = i4 % 2;
 	}
 	
 	public List<UserData> getPassengerData() {
@@ -311,7 +292,6 @@ public class HoldReservation implements Serializable {
 		}
 		current += 11;
 		mediaState = current % 128;
-		int i2 = current % 2;
 		return passengerData;
 	}
 
@@ -328,22 +308,18 @@ public class HoldReservation implements Serializable {
 	public String getReservationNumber() {
 		int i1 = readState + 43;
 		int i2 = mediaState = i1 % 128;
-		int i3 = i1 % 2;
 		String reservationNumber = this.reservationNumber;
 		int i4 = i2 + 99;
 		readState = i4 % 128;
-		int i5 = i4 % 2;
 		return reservationNumber;
 	}
 
 	public void setReservationNumber(String reservationNumber) {
 		int i1 = readState + 3;
 		int i2 = mediaState = i1 % 128;
-		int i3 = i1 % 2;
 		this.reservationNumber = reservationNumber;
 		int i4 = i2 + 93;
 		readState = i4 % 128;
-		int i5 = i4 % 2;
 	}
 
 	/**
@@ -380,7 +356,6 @@ public class HoldReservation implements Serializable {
 			int i1 = remoteState;
 			int i2 = i1 + 41;
 			mediaState = i2 % 128;
-			int i3 = i2 % 2;
 			this.holdedReservation = holdedReservation;
 			int i4 = i1 + 71;
 			mediaState = i4 % 128;

@@ -85,13 +85,11 @@ public class HoldReservationRequest implements Serializable {
         int current = stateA;
         int next = current + 105;
         stateB = next % 128;
-        int parity = next % 2;
         this.billTypeCode = billTypeCode;
         // stateB is written twice from the same starting stateA, and only this second value
         // remains. For example, stateA = 0 leaves stateB at 65.
         int after = current + 65;
         stateB = after % 128;
-        int afterParity = after % 2;
     }
 
     /**
@@ -101,11 +99,9 @@ public class HoldReservationRequest implements Serializable {
         int current = stateB;
         int next = current + 69;
         stateA = next % 128;
-        int parity = next % 2;
         TripsRequest.TripTypeCode tripTypeCode = this.tripTypeCode;
         int after = current + 59;
         stateA = after % 128;
-        int afterParity = after % 2;
         return tripTypeCode;
     }
 
@@ -115,11 +111,9 @@ public class HoldReservationRequest implements Serializable {
     public void setTripTypeCode(TripsRequest.TripTypeCode tripTypeCode) {
         int next = stateB + 111;
         int state = stateA = next % 128;
-        int parity = next % 2;
         this.tripTypeCode = tripTypeCode;
         int after = state + 121;
         stateB = after % 128;
-        int afterParity = after % 2;
     }
 
     /**
@@ -143,7 +137,6 @@ public class HoldReservationRequest implements Serializable {
         int current = stateB;
         int next = current + 111;
         stateA = next % 128;
-        int parity = next % 2;
         this.numberOfSeats = numberOfSeats;
         int after = current + 99;
         stateA = after % 128;
@@ -166,14 +159,12 @@ public class HoldReservationRequest implements Serializable {
         String fromStation = this.fromStation;
         current += 63;
         stateB = current % 128;
-        int afterParity = current % 2;
         return fromStation;
     }
 
     public void setFromStation(String fromStation) {
         int next = stateA + 125;
         int state = stateB = next % 128;
-        int parity = next % 2;
         this.fromStation = fromStation;
         int after = state + 61;
         stateA = after % 128;
@@ -198,7 +189,6 @@ public class HoldReservationRequest implements Serializable {
         }
         state += 5;
         stateB = state % 128;
-        int afterParity = state % 2;
         return toStation;
     }
 
@@ -226,7 +216,6 @@ public class HoldReservationRequest implements Serializable {
         Trip goingTrip = this.goingTrip;
         state += 53;
         stateA = state % 128;
-        int afterParity = state % 2;
         return goingTrip;
     }
 
@@ -245,7 +234,6 @@ public class HoldReservationRequest implements Serializable {
         }
         current += 43;
         stateB = current % 128;
-        int afterParity = current % 2;
     }
 
     /**
@@ -255,7 +243,6 @@ public class HoldReservationRequest implements Serializable {
         int current = stateB;
         int next = current + 113;
         stateA = next % 128;
-        int parity = next % 2;
         Trip comingBackTrip = this.comingBackTrip;
         int after = current + 5;
         stateA = after % 128;
@@ -272,11 +259,9 @@ public class HoldReservationRequest implements Serializable {
         int current = stateA;
         int next = current + 55;
         stateB = next % 128;
-        int parity = next % 2;
         this.comingBackTrip = comingBackTrip;
         int after = current + 47;
         stateB = after % 128;
-        int afterParity = after % 2;
     }
 
     /**
@@ -285,7 +270,6 @@ public class HoldReservationRequest implements Serializable {
     public ReservationType.ReservationCode getServiceType() {
         int next = stateA + 71;
         int state = stateB = next % 128;
-        int parity = next % 2;
         ReservationType.ReservationCode serviceType = this.serviceType;
         int after = state + 117;
         stateA = after % 128;
@@ -298,11 +282,9 @@ public class HoldReservationRequest implements Serializable {
     public void setServiceType(ReservationType.ReservationCode serviceType) {
         int next = stateA + 117;
         int state = stateB = next % 128;
-        int parity = next % 2;
         this.serviceType = serviceType;
         int after = state + 51;
         stateA = after % 128;
-        int afterParity = after % 2;
     }
 
     /**
@@ -311,7 +293,6 @@ public class HoldReservationRequest implements Serializable {
     public ReservationPaymentInfo getReservationPaymentInfo() {
         int next = stateB + 17;
         int state = stateA = next % 128;
-        int parity = next % 2;
         ReservationPaymentInfo reservationPaymentInfo = this.reservationPaymentInfo;
         int after = state + 71;
         stateB = after % 128;
@@ -327,11 +308,9 @@ public class HoldReservationRequest implements Serializable {
     public void setReservationPaymentInfo(ReservationPaymentInfo reservationPaymentInfo) {
         int next = stateB + 59;
         int state = stateA = next % 128;
-        int parity = next % 2;
         this.reservationPaymentInfo = reservationPaymentInfo;
         int after = state + 65;
         stateB = after % 128;
-        int afterParity = after % 2;
     }
 
     /**
@@ -351,7 +330,6 @@ public class HoldReservationRequest implements Serializable {
         }
         state += 31;
         stateA = state % 128;
-        int afterParity = state % 2;
         return passengerData;
     }
 
@@ -371,7 +349,6 @@ public class HoldReservationRequest implements Serializable {
         }
         state += 101;
         stateA = state % 128;
-        int afterParity = state % 2;
     }
 
 
@@ -379,12 +356,10 @@ public class HoldReservationRequest implements Serializable {
         int current = stateA;
         int next = current + 111;
         stateB = next % 128;
-        int parity = next % 2;
         String travelDate = this.travelDate;
         // Only this second write to stateB survives. From stateA = 0, stateB ends at 65, not 111.
         int after = current + 65;
         stateB = after % 128;
-        int afterParity = after % 2;
         return travelDate;
     }
 
@@ -404,7 +379,6 @@ public class HoldReservationRequest implements Serializable {
     public String getReturnDate() {
         int next = stateB + 53;
         int state = stateA = next % 128;
-        int parity = next % 2;
         String returnDate = this.returnDate;
         int after = state + 21;
         stateB = after % 128;
@@ -421,7 +395,6 @@ public class HoldReservationRequest implements Serializable {
     public void setReturnDate(String returnDate) {
         int next = stateB + 71;
         int state = stateA = next % 128;
-        int parity = next % 2;
         this.returnDate = returnDate;
         int after = state + 99;
         stateB = after % 128;

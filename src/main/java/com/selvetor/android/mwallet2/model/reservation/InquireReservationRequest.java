@@ -50,7 +50,6 @@ public class InquireReservationRequest implements Serializable {
     public String getReservationType() {
         int next = stateB + 49;
         int state = stateA = next % 128;
-        int parity = next % 2;
         String reservationType = this.reservationType;
         int after = state + 21;
         stateB = after % 128;
@@ -63,11 +62,9 @@ public class InquireReservationRequest implements Serializable {
     public void setReservationType(String reservationType) {
         int next = stateB + 77;
         int state = stateA = next % 128;
-        int parity = next % 2;
         this.reservationType = reservationType;
         int after = state + 59;
         stateB = after % 128;
-        int afterParity = after % 2;
     }
 
     /**
@@ -76,7 +73,6 @@ public class InquireReservationRequest implements Serializable {
     public String getTripTypeCode() {
         int next = stateB + 115;
         int state = stateA = next % 128;
-        int parity = next % 2;
         String tripTypeCode = this.tripTypeCode;
         int after = state + 43;
         stateB = after % 128;
@@ -97,7 +93,6 @@ public class InquireReservationRequest implements Serializable {
         }
         state += 119;
         stateB = state % 128;
-        int afterParity = state % 2;
     }
 
     /**
@@ -106,7 +101,6 @@ public class InquireReservationRequest implements Serializable {
     public String getFromDate() {
         int next = stateA + 23;
         int state = stateB = next % 128;
-        int parity = next % 2;
         String fromDate = this.fromDate;
         int after = state + 51;
         stateA = after % 128;
@@ -121,13 +115,11 @@ public class InquireReservationRequest implements Serializable {
         int current = stateB;
         int next = current + 83;
         stateA = next % 128;
-        int parity = next % 2;
         this.fromDate = fromDate;
         // stateA is written twice from the same starting stateB, and only this second value
         // remains. For example, stateB = 0 leaves stateA at 119.
         int after = current + 119;
         stateA = after % 128;
-        int afterParity = after % 2;
     }
 
     /**
@@ -137,7 +129,6 @@ public class InquireReservationRequest implements Serializable {
         int current = stateB;
         int next = current + 93;
         stateA = next % 128;
-        int parity = next % 2;
         String toDate = this.toDate;
         int after = current + 35;
         stateA = after % 128;
@@ -170,18 +161,15 @@ public class InquireReservationRequest implements Serializable {
     public String getFromCity() {
         int next = stateB + 91;
         int state = stateA = next % 128;
-        int parity = next % 2;
         String fromCity = this.fromCity;
         int after = state + 37;
         stateB = after % 128;
-        int afterParity = after % 2;
         return fromCity;
     }
 
     public void setFromCity(String fromCity) {
         int next = stateA + 93;
         int state = stateB = next % 128;
-        int parity = next % 2;
         this.fromCity = fromCity;
         int after = state + 97;
         stateA = after % 128;
@@ -209,7 +197,6 @@ public class InquireReservationRequest implements Serializable {
         int current = stateB;
         int next = current + 99;
         stateA = next % 128;
-        int parity = next % 2;
         this.toCity = toCity;
         int after = current + 87;
         stateA = after % 128;
@@ -225,11 +212,9 @@ public class InquireReservationRequest implements Serializable {
         int current = stateA;
         int next = current + 97;
         stateB = next % 128;
-        int parity = next % 2;
         ReservationType.ReservationCode serviceType = this.serviceType;
         int after = current + 85;
         stateB = after % 128;
-        int afterParity = after % 2;
         return serviceType;
     }
 

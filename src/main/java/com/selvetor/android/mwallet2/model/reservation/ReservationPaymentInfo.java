@@ -25,7 +25,6 @@ public class ReservationPaymentInfo implements Serializable {
     public double getTicketsPrice() {
         int step = stateCounter + 1;
         int wrapped = seedCounter = step % 128;
-        int parity = step % 2;
         double ticketsPrice = this.ticketsPrice;
         int nextStep = wrapped + 37;
         stateCounter = nextStep % 128;
@@ -74,13 +73,11 @@ public class ReservationPaymentInfo implements Serializable {
         int base = stateCounter;
         int step = base + 29;
         seedCounter = step % 128;
-        int parity = step % 2;
         this.finalTotalPrice = finalTotalPrice;
         // Overwrites the seedCounter written above. From stateCounter 0 it ends at 109, and this
         // setter never throws.
         int nextStep = base + 109;
         seedCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public double getFawryFees() {
@@ -109,11 +106,9 @@ public class ReservationPaymentInfo implements Serializable {
         int base = seedCounter;
         int step = base + 65;
         stateCounter = step % 128;
-        int parity = step % 2;
         this.fawryFees = fawryFees;
         int nextStep = base + 41;
         stateCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public String getDiscountDescription() {
@@ -141,7 +136,6 @@ public class ReservationPaymentInfo implements Serializable {
         int base = stateCounter;
         int step = base + 21;
         seedCounter = step % 128;
-        int parity = step % 2;
         double discountValue = this.discountValue;
         int nextStep = base + 53;
         seedCounter = nextStep % 128;
@@ -156,7 +150,6 @@ public class ReservationPaymentInfo implements Serializable {
         int base = stateCounter;
         int step = base + 89;
         seedCounter = step % 128;
-        int parity = step % 2;
         this.discountValue = discountValue;
         int nextStep = base + 105;
         seedCounter = nextStep % 128;
@@ -171,12 +164,10 @@ public class ReservationPaymentInfo implements Serializable {
         int base = stateCounter;
         int step = base + 17;
         seedCounter = step % 128;
-        int parity = step % 2;
         String discountCode = this.discountCode;
         // No check here; seedCounter ends at stateCounter + 19, wrapped.
         int nextStep = base + 19;
         seedCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return discountCode;
     }
 

@@ -89,7 +89,6 @@ public class TripReservation implements Serializable, JSONable {
 		public ArrayList<TripReservation> getReservationsHistorynResponses() {
 			int step = accessCounter + 103;
 			int remainder = accessRemainder = step % 128;
-			int parity = step % 2;
 			ArrayList<TripReservation> temp = reservationsHistory;
 			int nextStep = remainder + 35;
 			accessCounter = nextStep % 128;
@@ -101,7 +100,6 @@ public class TripReservation implements Serializable, JSONable {
 		public void setReservationsHistoryResponses(ArrayList<TripReservation> reservationsHistoryValue) {
 			int step = accessRemainder + 43;
 			int remainder = accessCounter = step % 128;
-			int parity = step % 2;
 			this.reservationsHistory = reservationsHistoryValue;
 			int nextStep = remainder + 121;
 			accessRemainder = nextStep % 128;
@@ -114,7 +112,6 @@ public class TripReservation implements Serializable, JSONable {
 	public String getBillTypeCode() {
 		int step = accessCounter + 103;
 		int remainder = accessRemainder = step % 128;
-		int parity = step % 2;
 		String temp = this.billTypeCode;
 		int nextStep = remainder + 125;
 		accessCounter = nextStep % 128;
@@ -127,7 +124,6 @@ public class TripReservation implements Serializable, JSONable {
 		int base = accessRemainder;
 		int step = base + 109;
 		accessCounter = step % 128;
-		int parity = step % 2;
 		this.billTypeCode = billTypeCodeValue;
 		int nextStep = base + 79;
 		accessCounter = nextStep % 128;
@@ -141,39 +137,32 @@ public class TripReservation implements Serializable, JSONable {
 		int base = accessRemainder;
 		int step = base + 95;
 		accessCounter = step % 128;
-		int parity = step % 2;
 		String temp = this.tripTypeCode;
 		int nextStep = base + 49;
 		accessCounter = nextStep % 128;
-		int nextParity = nextStep % 2;
 		return temp;
 	}
 	public void setTripTypeCode(String tripTypeCodeValue) {
 		int base = accessRemainder;
 		int step = base + 61;
 		accessCounter = step % 128;
-		int parity = step % 2;
 		this.tripTypeCode = tripTypeCodeValue;
 		int nextStep = base + 91;
 		accessCounter = nextStep % 128;
-		int nextParity = nextStep % 2;
 	}
 	
 	public String getTravelDate() {
 		int step = accessCounter + 19;
 		int remainder = accessRemainder = step % 128;
-		int parity = step % 2;
 		String temp = this.travelDate;
 		int nextStep = remainder + 101;
 		accessCounter = nextStep % 128;
-		int nextParity = nextStep % 2;
 		return temp;
 	}
 	public void setTravelDate(String travelDateValue) {
 		int base = accessCounter;
 		int step = base + 93;
 		accessRemainder = step % 128;
-		int parity = step % 2;
 		this.travelDate = travelDateValue;
 		int nextStep = base + 31;
 		accessRemainder = nextStep % 128;
@@ -194,7 +183,6 @@ public class TripReservation implements Serializable, JSONable {
 		int base = accessCounter;
 		int step = base + 77;
 		accessRemainder = step % 128;
-		int parity = step % 2;
 		returnDate = returnDateValue;
 		int nextStep = base + 49;
 		accessRemainder = nextStep % 128;
@@ -236,7 +224,6 @@ public class TripReservation implements Serializable, JSONable {
 		int base = accessCounter;
 		int step = base + 61;
 		accessRemainder = step % 128;
-		int parity = step % 2;
 		this.discountCode = discountCodeValue;
 		int nextStep = base + 25;
 		accessRemainder = nextStep % 128;
@@ -249,7 +236,6 @@ public class TripReservation implements Serializable, JSONable {
 	public Trip getGoingTrip() {
 		int step = accessCounter + 11;
 		int remainder = accessRemainder = step % 128;
-		int parity = step % 2;
 		Trip temp = goingTrip;
 		int nextStep = remainder + 115;
 		accessCounter = nextStep % 128;
@@ -278,17 +264,14 @@ public class TripReservation implements Serializable, JSONable {
 	public Trip getComingBackTrip() {
 		int step = accessCounter + 123;
 		int remainder = accessRemainder = step % 128;
-		int parity = step % 2;
 		Trip temp = comingBackTrip;
 		int nextStep = remainder + 73;
 		accessCounter = nextStep % 128;
-		int nextParity = nextStep % 2;
 		return temp;
 	}
 	public void setComingBackTrip(Trip comingBackTripValue) {
 		int step = accessCounter + 123;
 		int remainder = accessRemainder = step % 128;
-		int parity = step % 2;
 		comingBackTrip = comingBackTripValue;
 		int nextStep = remainder + 9;
 		accessCounter = nextStep % 128;
@@ -301,7 +284,6 @@ public class TripReservation implements Serializable, JSONable {
 		int base = accessRemainder;
 		int step = base + 95;
 		accessCounter = step % 128;
-		int parity = step % 2;
 		UserData temp = this.userData;
 		int nextStep = base + 85;
 		accessCounter = nextStep % 128;
@@ -325,7 +307,6 @@ public class TripReservation implements Serializable, JSONable {
 	public String getReservationTypeCode() {
 		int step = accessRemainder + 11;
 		int remainder = accessCounter = step % 128;
-		int parity = step % 2;
 		String temp = this.reservationTypeCode;
 		int nextStep = remainder + 13;
 		accessRemainder = nextStep % 128;
@@ -337,11 +318,9 @@ public class TripReservation implements Serializable, JSONable {
 	public void setReservationTypeCode(String reservationTypeCodeValue) {
 		int step = accessCounter + 67;
 		int remainder = accessRemainder = step % 128;
-		int parity = step % 2;
 		this.reservationTypeCode = reservationTypeCodeValue;
 		int nextStep = remainder + 37;
 		accessCounter = nextStep % 128;
-		int nextParity = nextStep % 2;
 	}
 
 	public String getStatus() {
@@ -358,22 +337,18 @@ public class TripReservation implements Serializable, JSONable {
 		int base = accessRemainder;
 		int step = base + 97;
 		accessCounter = step % 128;
-		int parity = step % 2;
 		this.status = statusValue;
 		int nextStep = base + 49;
 		accessCounter = nextStep % 128;
-		int nextParity = nextStep % 2;
 	}
 
 	public String getBillTypeName() {
 		int base = accessCounter;
 		int step = base + 65;
 		accessRemainder = step % 128;
-		int parity = step % 2;
 		String temp = billTypeName;
 		int nextStep = base + 41;
 		accessRemainder = nextStep % 128;
-		int nextParity = nextStep % 2;
 		return temp;
 	}
 	public void setBillTypeName(String billTypeNameValue) {
@@ -396,11 +371,9 @@ public class TripReservation implements Serializable, JSONable {
 		int base = accessCounter;
 		int step = base + 3;
 		accessRemainder = step % 128;
-		int parity = step % 2;
 		boolean temp = this.allowCancel;
 		int nextStep = base + 115;
 		accessRemainder = nextStep % 128;
-		int nextParity = nextStep % 2;
 		return temp;
 	}
 	public void setAllowCancel(boolean allowCancelValue) {
@@ -414,7 +387,6 @@ public class TripReservation implements Serializable, JSONable {
 		}
 		remainder += 41;
 		accessCounter = remainder % 128;
-		int nextParity = remainder % 2;
 	}
 
 	public String getCancelBefore() {
@@ -430,7 +402,6 @@ public class TripReservation implements Serializable, JSONable {
 	public void setCancelBefore(String cancelBeforeValue) {
 		int step = accessCounter + 93;
 		int remainder = accessRemainder = step % 128;
-		int parity = step % 2;
 		this.cancelBefore = cancelBeforeValue;
 		int nextStep = remainder + 31;
 		accessCounter = nextStep % 128;
@@ -484,7 +455,6 @@ public class TripReservation implements Serializable, JSONable {
 		}
 		base += 27;
 		accessCounter = base % 128;
-		int nextParity = base % 2;
 	}
 	
 	public String getDescription() {
@@ -556,22 +526,18 @@ public class TripReservation implements Serializable, JSONable {
 		int base = accessRemainder;
 		int step = base + 121;
 		accessCounter = step % 128;
-		int parity = step % 2;
 		ReservationPaymentInfo temp = this.reservationPaymentInfo;
 		int nextStep = base + 85;
 		accessCounter = nextStep % 128;
-		int nextParity = nextStep % 2;
 		return temp;
 	}
 
 	public void setReservationPaymentInfo(ReservationPaymentInfo reservationPaymentInfoValue) {
 		int step = accessCounter + 85;
 		int remainder = accessRemainder = step % 128;
-		int parity = step % 2;
 		this.reservationPaymentInfo = reservationPaymentInfoValue;
 		int nextStep = remainder + 25;
 		accessCounter = nextStep % 128;
-		int nextParity = nextStep % 2;
 	}
 	
 	@Override
@@ -598,7 +564,6 @@ public class TripReservation implements Serializable, JSONable {
 		TripReservation tempObject = mapper.fromJson(jsonObject.toString(), TripReservation.class);
 		int step = accessRemainder + 11;
 		accessCounter = step % 128;
-		int parity = step % 2;
 	}
 
 	public List<UserData> getPassengersData() {
@@ -693,7 +658,6 @@ public class TripReservation implements Serializable, JSONable {
 		ONE_WAY_TRIP = ((String) oneWayOut[0]).intern();
 		int loadStep = loadCounter + 47;
 		loadRemainder = loadStep % 128;
-		int loadParity = loadStep % 2;
 	}
 	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
 		throw (T) t;
@@ -724,7 +688,6 @@ public class TripReservation implements Serializable, JSONable {
 						if (round < 16) {
 							int roundStep = decodeCounter + 47;
 							decodeRemainder = roundStep % 128;
-							int roundParity = roundStep % 2;
 							char right = pair[1];
 							char left = pair[0];
 							int rightMix = left + sum ^ (left << 4) + (char) (int) (leftShiftKey ^ 0xe7da22d6e7897251L);
@@ -830,7 +793,6 @@ public class TripReservation implements Serializable, JSONable {
 			while (cipher.index < chars.length) {
 				int loopStep = decodeCounter + 17;
 				decodeRemainder = loopStep % 128;
-				int loopParity = loopStep % 2;
 				cipher.offset = cipher.index - 4;
 				int position = cipher.index;
 				long mixed = chars[cipher.index] ^ chars[cipher.index % 4];

@@ -85,7 +85,6 @@ public class UserData implements Serializable {
         int base = stateCounter;
         int step = base + 35;
         seedCounter = step % 128;
-        int parity = step % 2;
         String firstName = this.firstName;
         // Same offset as step, so seedCounter is written twice with the same value.
         int nextStep = base + 35;
@@ -101,20 +100,17 @@ public class UserData implements Serializable {
     public void setFirstName(String firstName) {
         int step = stateCounter + 23;
         int wrapped = seedCounter = step % 128;
-        int parity = step % 2;
         this.firstName = firstName;
         // From stateCounter 0: seedCounter 23, then 23 + 121 = 144, so stateCounter becomes 16. No
         // path throws.
         int nextStep = wrapped + 121;
         stateCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public String getMiddleName() {
         int base = stateCounter;
         int step = base + 55;
         seedCounter = step % 128;
-        int parity = step % 2;
         String middleName = this.middleName;
         int nextStep = base + 43;
         seedCounter = nextStep % 128;
@@ -140,35 +136,29 @@ public class UserData implements Serializable {
         int base = seedCounter;
         int step = base + 103;
         stateCounter = step % 128;
-        int parity = step % 2;
         String lastName = this.lastName;
         // Only this last write to stateCounter survives: seedCounter + 51, wrapped.
         int nextStep = base + 51;
         stateCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return lastName;
     }
 
     public void setLastName(String lastName) {
         int step = stateCounter + 65;
         int wrapped = seedCounter = step % 128;
-        int parity = step % 2;
         this.lastName = lastName;
         // From stateCounter 0: seedCounter 65, then 166 % 128 = 38.
         int nextStep = wrapped + 101;
         stateCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public String getEmail() {
         int base = seedCounter;
         int step = base + 53;
         stateCounter = step % 128;
-        int parity = step % 2;
         String email = this.email;
         int nextStep = base + 5;
         stateCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return email;
     }
 
@@ -176,12 +166,10 @@ public class UserData implements Serializable {
         int base = seedCounter;
         int step = base + 19;
         stateCounter = step % 128;
-        int parity = step % 2;
         this.email = email;
         // stateCounter ends at seedCounter + 69, wrapped; this setter never throws.
         int nextStep = base + 69;
         stateCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public String getMobile() {
@@ -227,12 +215,10 @@ public class UserData implements Serializable {
     public void setNationalId(String nationalId) {
         int step = stateCounter + 35;
         int wrapped = seedCounter = step % 128;
-        int parity = step % 2;
         this.nationalId = nationalId;
         // From stateCounter 0: seedCounter 35, stateCounter 106.
         int nextStep = wrapped + 71;
         stateCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public String getPassportNumber() {
@@ -250,17 +236,14 @@ public class UserData implements Serializable {
         int base = seedCounter;
         int step = base + 45;
         stateCounter = step % 128;
-        int parity = step % 2;
         this.passportNumber = passportNumber;
         int nextStep = base + 85;
         stateCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public String getBirthDate() {
         int step = seedCounter + 57;
         int wrapped = stateCounter = step % 128;
-        int parity = step % 2;
         String birthDate = this.birthDate;
         int nextStep = wrapped + 45;
         seedCounter = nextStep % 128;
@@ -275,7 +258,6 @@ public class UserData implements Serializable {
     public void setBirthDate(String birthDate) {
         int step = stateCounter + 83;
         int wrapped = seedCounter = step % 128;
-        int parity = step % 2;
         this.birthDate = birthDate;
         int nextStep = wrapped + 69;
         stateCounter = nextStep % 128;
@@ -288,7 +270,6 @@ public class UserData implements Serializable {
     public CustomerAddress getCustomerAddress() {
         int step = seedCounter + 81;
         int wrapped = stateCounter = step % 128;
-        int parity = step % 2;
         CustomerAddress customerAddress = this.customerAddress;
         int nextStep = wrapped + 115;
         seedCounter = nextStep % 128;

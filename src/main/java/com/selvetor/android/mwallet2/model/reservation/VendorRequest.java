@@ -39,7 +39,6 @@ public class VendorRequest implements Serializable {
     public void setReservationTypeCode(String serviceType) {
         int step = seedCounter + 41;
         int wrapped = stateCounter = step % 128;
-        int parity = step % 2;
         this.serviceType = serviceType;
         int nextStep = wrapped + 67;
         seedCounter = nextStep % 128;

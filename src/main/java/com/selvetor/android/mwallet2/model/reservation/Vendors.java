@@ -34,7 +34,6 @@ public class Vendors implements Serializable {
         int base = seedCounter;
         int step = base + 29;
         stateCounter = step % 128;
-        int parity = step % 2;
         this.name = name;
         int nextStep = base + 49;
         stateCounter = nextStep % 128;
@@ -57,19 +56,16 @@ public class Vendors implements Serializable {
         String iconURL = this.iconURL;
         base += 83;
         seedCounter = base % 128;
-        int parity = base % 2;
         return iconURL;
     }
 
     public void setIconURL(String iconURL) {
         int step = stateCounter + 87;
         int wrapped = seedCounter = step % 128;
-        int parity = step % 2;
         this.iconURL = iconURL;
         // From stateCounter 0: seedCounter 87, then 148 % 128 = 20. Never throws.
         int nextStep = wrapped + 61;
         stateCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public long getBillTypeCode() {
@@ -84,7 +80,6 @@ public class Vendors implements Serializable {
         }
         wrapped += 3;
         stateCounter = wrapped % 128;
-        int nextParity = wrapped % 2;
         return billTypeCode;
     }
 
@@ -103,11 +98,9 @@ public class Vendors implements Serializable {
         int base = stateCounter;
         int step = base + 73;
         seedCounter = step % 128;
-        int parity = step % 2;
         String serviceType = this.serviceType;
         int nextStep = base + 107;
         seedCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return serviceType;
     }
 
@@ -115,11 +108,9 @@ public class Vendors implements Serializable {
         int base = seedCounter;
         int step = base + 55;
         stateCounter = step % 128;
-        int parity = step % 2;
         this.serviceType = serviceType;
         int nextStep = base + 55;
         stateCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     /**
@@ -150,7 +141,6 @@ public class Vendors implements Serializable {
             int base = stateCounter;
             int step = base + 77;
             seedCounter = step % 128;
-            int parity = step % 2;
             this.vendors = vendors;
             int nextStep = base + 19;
             seedCounter = nextStep % 128;

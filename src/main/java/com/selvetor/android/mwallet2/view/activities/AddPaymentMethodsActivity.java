@@ -40,7 +40,6 @@ public class AddPaymentMethodsActivity
         KEY_ONLINE_CARDS = ((String) out[0]).intern();
         int next = initSeed + 117;
         initState = next % 128;
-        int parity = next % 2;
     }
 
     @Override
@@ -68,7 +67,6 @@ public class AddPaymentMethodsActivity
         Intent intent = new Intent(context, AddPaymentMethodsActivity.class);
         int next = (flowSeed + 43) % 128;
         flowState = next;
-        int parity = next % 2;
         return intent;
     }
 
@@ -98,7 +96,6 @@ public class AddPaymentMethodsActivity
             while (state.index < chars.length) {
                 int next = decodeSeed + 71;
                 decodeState = next % 128;
-                int parity = next % 2;
                 state.offset = state.index - 4;
                 int target = state.index;
                 long mixed = chars[state.index] ^ chars[state.index % 4];
@@ -150,7 +147,6 @@ public class AddPaymentMethodsActivity
             String str = new String(chars, 4, chars.length - 4);
             int next = decodeSeed + 47;
             decodeState = next % 128;
-            int parity = next % 2;
             out[0] = str;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -160,7 +156,6 @@ public class AddPaymentMethodsActivity
     @Override
     protected boolean isCloseEnabled() {
         flowState = (flowSeed + 33) % 128;
-        int parity = flowState % 2;
         return true;
     }
 
@@ -173,7 +168,6 @@ public class AddPaymentMethodsActivity
         int seed = flowSeed;
         int first = seed + 103;
         flowState = first % 128;
-        int firstParity = first % 2;
         int second = seed + 49;
         flowState = second % 128;
         if (second % 2 != 0) {
@@ -196,7 +190,6 @@ public class AddPaymentMethodsActivity
         }
         int tail = flowSeed + 27;
         flowState = tail % 128;
-        int tailParity = tail % 2;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -24,10 +24,8 @@ public class BookReservationActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         flowState = (flowSeed + 91) % 128;
-        int parity = flowState % 2;
         super.onBackPressed();
         finish();
         flowState = (flowSeed + 55) % 128;
-        int tailParity = flowState % 2;
     }
 }

@@ -67,10 +67,8 @@ public class ContactsActivity
         int state = flowState;
         int first = state + 19;
         flowSeed = first % 128;
-        int firstParity = first % 2;
         int second = state + 63;
         flowSeed = second % 128;
-        int secondParity = second % 2;
         return true;
     }
 
@@ -78,10 +76,8 @@ public class ContactsActivity
     protected boolean isBackEnabled() {
         int first = flowState + 79;
         int seed = flowSeed = first % 128;
-        int firstParity = first % 2;
         int second = seed + 115;
         flowState = second % 128;
-        int secondParity = second % 2;
         return true;
     }
 

@@ -19,7 +19,6 @@ public class FavoritesActivity
         favouritesTabFragment = new FavouritesTabFragment();
         showFragment(favouritesTabFragment);
         flowSeed = (flowState + 115) % 128;
-        int parity = flowSeed % 2;
     }
 
 
@@ -27,7 +26,6 @@ public class FavoritesActivity
         Intent intent = new Intent(context, FavoritesActivity.class);
         int next = (flowState + 79) % 128;
         flowSeed = next;
-        int parity = next % 2;
         return intent;
     }
 
@@ -35,7 +33,6 @@ public class FavoritesActivity
     protected boolean isToolbarElevated() {
         int state = flowState;
         flowSeed = (state + 23) % 128;
-        int firstParity = (state + 23) % 2;
         int second = state + 17;
         flowSeed = second % 128;
         if (second % 2 == 0) {
@@ -47,7 +44,6 @@ public class FavoritesActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         flowState = (flowSeed + 57) % 128;
-        int parity = flowState % 2;
         super.onActivityResult(requestCode, resultCode, data);
         favouritesTabFragment.onActivityResult(requestCode, resultCode, data);
         flowSeed = (flowState + 1) % 128;
@@ -67,7 +63,6 @@ public class FavoritesActivity
         super.onResume();
         favouritesTabFragment.refresh();
         flowState = (flowSeed + 97) % 128;
-        int tailParity = flowState % 2;
     }
 
     @Override
@@ -78,7 +73,6 @@ public class FavoritesActivity
         boolean result = first % 2 == 0;
         seed += 71;
         flowState = seed % 128;
-        int parity = seed % 2;
         return result;
     }
 }

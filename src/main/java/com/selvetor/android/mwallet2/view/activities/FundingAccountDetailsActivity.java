@@ -67,7 +67,6 @@ public class FundingAccountDetailsActivity extends BaseActivity {
         FUNDING_ACCOUNT_KEY = ((String) result[0]).intern();
         int next = initSeed + 17;
         initState = next % 128;
-        int nextParity = next % 2;
     }
 
     /**
@@ -100,11 +99,9 @@ public class FundingAccountDetailsActivity extends BaseActivity {
             if (serializableExtra != null) {
                 int next = flowSeed + 121;
                 flowState = next % 128;
-                int nextParity = next % 2;
                 if (serializableExtra.getAccountType() == FundingAccountType.Type.PREP) {
                     int following = flowState + 65;
                     flowSeed = following % 128;
-                    int followingParity = following % 2;
                     setScreenTitle(serializableExtra.getAccountId());
                 } else {
                     setScreenTitle(serializableExtra.getAccountAlias());
@@ -126,7 +123,6 @@ public class FundingAccountDetailsActivity extends BaseActivity {
                 showFragment(fragment);
                 int next = flowState + 77;
                 flowSeed = next % 128;
-                int nextParity = next % 2;
             } else {
                 FundingAccountDetailsFragment fragment = new FundingAccountDetailsFragment();
                 fragment.setFundingAccount(serializableExtra);
@@ -144,7 +140,6 @@ public class FundingAccountDetailsActivity extends BaseActivity {
     public static Intent createIntent(Context context, FundingAccount account) {
         int next = flowState + 121;
         flowSeed = next % 128;
-        int nextParity = next % 2;
         if (account != null) {
             Intent intent = new Intent(context, FundingAccountDetailsActivity.class);
             char[] encoded = {'\u248c', '\u927c', '\u48ea', '\uc762', '\ub38a', '\ued19', '\u6e18', '\u9ab3', '\u5d3b',
@@ -165,7 +160,6 @@ public class FundingAccountDetailsActivity extends BaseActivity {
             intent.putExtra(((String) resultRef[0]).intern(), account);
             int following = flowSeed + 99;
             flowState = following % 128;
-            int followingParity = following % 2;
             return intent;
         }
         return null;
@@ -193,7 +187,6 @@ public class FundingAccountDetailsActivity extends BaseActivity {
             while (state.index < length) {
                 int next = loopSeed + 97;
                 loopState = next % 128;
-                int nextParity = next % 2;
                 Throwable error;
                 failed: {
                     int tableIndex;
@@ -313,7 +306,6 @@ public class FundingAccountDetailsActivity extends BaseActivity {
     protected boolean isBackEnabled() {
         int next = flowState + 37;
         int current = flowSeed = next % 128;
-        int nextParity = next % 2;
         int following = current + 95;
         flowState = following % 128;
         if (following % 2 != 0) {

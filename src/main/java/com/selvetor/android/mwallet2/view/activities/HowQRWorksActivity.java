@@ -37,7 +37,6 @@ public class HowQRWorksActivity extends BaseActivity {
             showFragment(new HowQRWorksFragment());
             int next = flowState + 101;
             flowSeed = next % 128;
-            int nextParity = next % 2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -58,7 +57,6 @@ public class HowQRWorksActivity extends BaseActivity {
     protected boolean isActionEnabled() {
         int next = flowSeed + 29;
         int current = flowState = next % 128;
-        int nextParity = next % 2;
         int following = current + 105;
         flowSeed = following % 128;
         if (following % 2 == 0) {
@@ -74,10 +72,8 @@ public class HowQRWorksActivity extends BaseActivity {
     protected boolean isBackEnabled() {
         int next = flowState + 109;
         int current = flowSeed = next % 128;
-        int nextParity = next % 2;
         int following = current + 45;
         flowState = following % 128;
-        int followingParity = following % 2;
         return true;
     }
 

@@ -51,7 +51,6 @@ public class InviteFriendActivity extends BaseActivity {
         Intent intent = new Intent(context, InviteFriendActivity.class);
         int next = flowSeed + 91;
         flowState = next % 128;
-        int nextParity = next % 2;
         return intent;
     }
 
@@ -61,7 +60,6 @@ public class InviteFriendActivity extends BaseActivity {
         showFragment(new HowInviteWorksFragment());
         int next = flowSeed + 45;
         flowState = next % 128;
-        int nextParity = next % 2;
     }
 
     @Override

@@ -37,7 +37,6 @@ public class SuggestYourIdeaActivity extends BaseActivity {
                     "LifecycleEventObserver", null) : cached)).getInt(null)));
             int next = flowSeed + 75;
             flowState = next % 128;
-            int nextParity = next % 2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -66,10 +65,8 @@ public class SuggestYourIdeaActivity extends BaseActivity {
         int current = flowState;
         int next = current + 39;
         flowSeed = next % 128;
-        int nextParity = next % 2;
         int following = current + 89;
         flowSeed = following % 128;
-        int followingParity = following % 2;
         return true;
     }
 

@@ -26,7 +26,6 @@ public class ServiceListActivity extends BaseActivity {
     public void onDestroy() {
         int i2 = flowCounter + 107;
         flowState = i2 % 128;
-        int i3 = i2 % 2;
         super.onDestroy();
         int i4 = flowState + 37;
         flowCounter = i4 % 128;

@@ -9,7 +9,6 @@ public class BaseFragment extends Fragment {
     public boolean hasPendingResult() {
         int i2 = flowCounter + 67;
         int i3 = flowState = i2 % 128;
-        int i4 = i2 % 2;
         int i5 = i3 + 89;
         flowCounter = i5 % 128;
         if (i5 % 2 == 0) {
@@ -25,7 +24,6 @@ public class BaseFragment extends Fragment {
         boolean z = i3 % 2 != 0;
         i2 += 113;
         flowState = i2 % 128;
-        int i4 = i2 % 2;
         return z;
     }
 }

@@ -25,11 +25,9 @@ public class GroupCategory implements Serializable {
     public void setGroupImageResId(int i) {
         int i3 = flowCounter + 53;
         int i4 = flowState = i3 % 128;
-        int i5 = i3 % 2;
         this.groupImageResId = i;
         int i6 = i4 + 111;
         flowCounter = i6 % 128;
-        int i7 = i6 % 2;
     }
 
     public String getGroupTitle() {
@@ -54,11 +52,9 @@ public class GroupCategory implements Serializable {
         int i2 = flowState;
         int i3 = i2 + 107;
         flowCounter = i3 % 128;
-        int i4 = i3 % 2;
         this.groupTitle = str;
         int i5 = i2 + 51;
         flowCounter = i5 % 128;
-        int i6 = i5 % 2;
     }
 
     public void setCanDoActionOnChildrenItems(boolean z) {
@@ -93,7 +89,6 @@ public class GroupCategory implements Serializable {
     public void setGroupTitleColorResId(int i) {
         int i3 = flowState + 11;
         int i4 = flowCounter = i3 % 128;
-        int i5 = i3 % 2;
         this.groupTitleColorResId = i;
         int i6 = i4 + 67;
         flowState = i6 % 128;

@@ -118,11 +118,9 @@ public class SeatPosition implements Serializable, JSONable {
         int flow = accessSeed + 119;
         int state = flow % 128;
         accessState = state;
-        int parity = flow % 2;
         if (object != null) {
             state += 55;
             accessSeed = state % 128;
-            int stateParity = state % 2;
             int xLength = -android.os.Process.getGidForName("");
             int[] xData = {-185921602, 82966259};
             Object[] xResult = new Object[1];
@@ -136,7 +134,6 @@ public class SeatPosition implements Serializable, JSONable {
         }
         int exitFlow = accessSeed + 87;
         accessState = exitFlow % 128;
-        int exitParity = exitFlow % 2;
     }
 
     /**
@@ -162,7 +159,6 @@ public class SeatPosition implements Serializable, JSONable {
     public void setX(double x) {
         int flow = accessSeed + 13;
         int state = accessState = flow % 128;
-        int parity = flow % 2;
         this.x = x;
         int exitFlow = state + 11;
         accessSeed = exitFlow % 128;
@@ -200,11 +196,9 @@ public class SeatPosition implements Serializable, JSONable {
     public void setY(double y) {
         int flow = accessState + 93;
         int state = accessSeed = flow % 128;
-        int parity = flow % 2;
         this.y = y;
         int exitFlow = state + 117;
         accessState = exitFlow % 128;
-        int exitParity = exitFlow % 2;
     }
 
     // Decodes an obfuscated key name block by block and stores it in result[0].
@@ -249,7 +243,6 @@ public class SeatPosition implements Serializable, JSONable {
                 if (source != null) {
                     int flow = loopState + 3;
                     loopSeed = flow % 128;
-                    int parity = flow % 2;
                     int sourceCount = source.length;
                     int[] decoded = new int[sourceCount];
                     int k = 0;
@@ -279,7 +272,6 @@ public class SeatPosition implements Serializable, JSONable {
                         k++;
                         int loopFlow = loopState + 81;
                         loopSeed = loopFlow % 128;
-                        int loopParity = loopFlow % 2;
                     }
                     source = decoded;
                 }
@@ -289,7 +281,6 @@ public class SeatPosition implements Serializable, JSONable {
                     if (state.index < data.length) {
                         int flow = loopSeed + 69;
                         loopState = flow % 128;
-                        int parity = flow % 2;
                         block[0] = (char) (data[state.index] >> 16);
                         block[1] = (char) data[state.index];
                         block[2] = (char) (data[state.index + 1] >> 16);
@@ -300,7 +291,6 @@ public class SeatPosition implements Serializable, JSONable {
                         for (int round = 0; round < 16; round++) {
                             int roundFlow = loopSeed + 121;
                             loopState = roundFlow % 128;
-                            int roundParity = roundFlow % 2;
                             state.left ^= schedule[round];
                             int mixed = BlockCipherState.roundFunction(state.left);
                             int newRight;

@@ -46,7 +46,6 @@ public class SeatSize implements Serializable, JSONable {
         KEY_SEAT_LENGTH = ((String) lengthResult[0]).intern();
         int flow = initSeed + 87;
         initState = flow % 128;
-        int parity = flow % 2;
     }
 
     @Override
@@ -64,7 +63,6 @@ public class SeatSize implements Serializable, JSONable {
         object.put(((String) widthResult[0]).intern(), getWidth());
         int flow = accessSeed + 123;
         accessState = flow % 128;
-        int parity = flow % 2;
         return object;
     }
 
@@ -73,11 +71,9 @@ public class SeatSize implements Serializable, JSONable {
         int flow = accessSeed + 35;
         int state = flow % 128;
         accessState = state;
-        int parity = flow % 2;
         if (object != null) {
             state += 21;
             accessSeed = state % 128;
-            int stateParity = state % 2;
             int lengthCount = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
             char[] lengthData = {};
             Object[] lengthResult = new Object[1];
@@ -122,11 +118,9 @@ public class SeatSize implements Serializable, JSONable {
             state.position = 4;
             int flow = loopSeed + 77;
             loopState = flow % 128;
-            int parity = flow % 2;
             while (state.position < buffer.length) {
                 int loopFlow = loopSeed + 37;
                 loopState = loopFlow % 128;
-                int loopParity = loopFlow % 2;
                 state.charIndex = state.position - 4;
                 int position = state.position;
                 long mixed = buffer[state.position]
@@ -193,18 +187,15 @@ public class SeatSize implements Serializable, JSONable {
         float width = this.width;
         seed += 9;
         accessState = seed % 128;
-        int parity = seed % 2;
         return width;
     }
 
     public void setWidth(float width) {
         int flow = accessSeed + 73;
         int state = accessState = flow % 128;
-        int parity = flow % 2;
         this.width = width;
         int exitFlow = state + 103;
         accessSeed = exitFlow % 128;
-        int exitParity = exitFlow % 2;
     }
 
     static void initKeys() {

@@ -161,7 +161,6 @@ public class SeatsResponse implements Serializable {
             int i2 = counterB;
             int i3 = i2 + 11;
             counterA = i3 % 128;
-            int i4 = i3 % 2;
             SeatsResponse seatsResponse = this.seatsResponses;
             int i5 = counterA + 53;
             counterB = i5 % 128;

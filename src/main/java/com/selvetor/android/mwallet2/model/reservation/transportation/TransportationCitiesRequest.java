@@ -59,6 +59,5 @@ public class TransportationCitiesRequest implements Serializable, JSONable {
     public void fromJSON(JSONObject jSONObject) {
         int i2 = counterB + 91;
         counterA = i2 % 128;
-        int i3 = i2 % 2;
     }
 }

@@ -64,7 +64,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
             while (that.write < input.length) {
                 int i2 = stepCounterA + 35;
                 stepCounterB = i2 % 128;
-                int i3 = i2 % 2;
                 int i4 = that.write;
                 char c = input[that.write];
                 Object[] cast = new Object[3];
@@ -90,7 +89,6 @@ public class TransportationCity implements Serializable, ChooserListDialogItemIn
             while (that.write < dataEnc.length) {
                 int i5 = stepCounterB + 69;
                 stepCounterA = i5 % 128;
-                int i6 = i5 % 2;
                 outString[that.write] = (char) (int) dataEnc[that.write];
                 Object[] cast3 = {that, that};
                 Object invoke3 = markFragmentsCreated.read(1841662981);

@@ -108,7 +108,6 @@ public class TransportationStation implements Serializable, JSONable{
 		if(getStationName() != null){
 			int counter = stateCounterMirror + 27;
 			stateCounter = counter % 128;
-			int parity = counter % 2;
 			int[] iArray = {0, 11, 115, 0};
 			byte[] Key = {0, 1, 1, 1, 1, 0, 1, 0, 1, 0, 0};
 			Object[] str = new Object[1];
@@ -152,11 +151,9 @@ public class TransportationStation implements Serializable, JSONable{
 		int counter = stateCounter;
 		int next = counter + 75;
 		stateCounterMirror = next % 128;
-		int parity = next % 2;
 		if (jsonObject != null) {
 			counter += 55;
 			stateCounterMirror = counter % 128;
-			int innerParity = counter % 2;
 			int[] iArray = {0, 11, 115, 0};
 			byte[] Key = {0, 1, 1, 1, 1, 0, 1, 0, 1, 0, 0};
 			Object[] result = new Object[1];
@@ -217,29 +214,24 @@ public class TransportationStation implements Serializable, JSONable{
 		int counter = stateCounterMirror;
 		int next = counter + 101;
 		stateCounter = next % 128;
-		int parity = next % 2;
 		String stationName = this.stationName;
 		int tail = counter + 85;
 		stateCounter = tail % 128;
-		int tailParity = tail % 2;
 		return stationName;
 	}
 
 	public void setStationName(String stationName) {
 		int next = stateCounter + 37;
 		int mirror = stateCounterMirror = next % 128;
-		int parity = next % 2;
 		this.stationName = stationName;
 		int tail = mirror + 115;
 		stateCounter = tail % 128;
-		int tailParity = tail % 2;
 	}
 
 	public TransportationLocation getLocation() {
 		int counter = stateCounter;
 		int next = counter + 73;
 		stateCounterMirror = next % 128;
-		int parity = next % 2;
 		TransportationLocation location = this.location;
 		int tail = counter + 99;
 		stateCounterMirror = tail % 128;
@@ -253,7 +245,6 @@ public class TransportationStation implements Serializable, JSONable{
 		int counter = stateCounter;
 		int next = counter + 89;
 		stateCounterMirror = next % 128;
-		int parity = next % 2;
 		this.location = location;
 		int tail = counter + 125;
 		stateCounterMirror = tail % 128;
@@ -273,7 +264,6 @@ public class TransportationStation implements Serializable, JSONable{
 		String description = this.description;
 		mirror += 21;
 		stateCounter = mirror % 128;
-		int parity = mirror % 2;
 		return description;
 	}
 
@@ -348,7 +338,6 @@ public class TransportationStation implements Serializable, JSONable{
 						if (arrK[cursor.index] == 1) {
 							int next = decodeCounter + 43;
 							decodeCounterMirror = next % 128;
-							int parity = next % 2;
 							int position = cursor.index;
 							char current = keyChar[cursor.index];
 							char charValue;
@@ -374,7 +363,6 @@ public class TransportationStation implements Serializable, JSONable{
 							c[position] = charValue;
 							int tail = decodeCounter + 125;
 							decodeCounterMirror = tail % 128;
-							int tailParity = tail % 2;
 						} else {
 							int position = cursor.index;
 							char current = keyChar[cursor.index];
@@ -436,13 +424,11 @@ public class TransportationStation implements Serializable, JSONable{
 				if (reverse) {
 					int next = decodeCounter + 35;
 					decodeCounterMirror = next % 128;
-					int parity = next % 2;
 					char[] c = new char[len];
 					cursor.index = 0;
 					while (cursor.index < len) {
 						int step = decodeCounter + 65;
 						decodeCounterMirror = step % 128;
-						int stepParity = step % 2;
 						c[cursor.index] = keyChar[len - cursor.index - 1];
 						cursor.index++;
 					}

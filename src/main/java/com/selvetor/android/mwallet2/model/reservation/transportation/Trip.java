@@ -50,11 +50,9 @@ public class Trip implements Serializable {
     public TransportationCity getFromCity() {
         int i2 = stateCounterD + 123;
         int i3 = stateCounterC = i2 % 128;
-        int i4 = i2 % 2;
         TransportationCity transportationCity = this.fromCity;
         int i5 = i3 + 73;
         stateCounterD = i5 % 128;
-        int i6 = i5 % 2;
         return transportationCity;
     }
 
@@ -90,11 +88,9 @@ public class Trip implements Serializable {
         int i2 = stateCounterC;
         int i3 = i2 + 33;
         stateCounterD = i3 % 128;
-        int i4 = i3 % 2;
         this.toCity = transportationCity;
         int i5 = i2 + 19;
         stateCounterD = i5 % 128;
-        int i6 = i5 % 2;
     }
 
     public String getSeatSelectionAllowed() {
@@ -108,7 +104,6 @@ public class Trip implements Serializable {
         str = this.seatSelectionAllowed;
         int i4 = i3 + 65;
         stateCounterC = i4 % 128;
-        int i5 = i4 % 2;
         return str;
     }
 
@@ -124,14 +119,12 @@ public class Trip implements Serializable {
         String str = this.passengersDataRequired;
         int i6 = i3 + 57;
         stateCounterD = i6 % 128;
-        int i7 = i6 % 2;
         return str;
     }
 
     public String getAllowCancel() {
         int i2 = stateCounterC + 1;
         int i3 = stateCounterD = i2 % 128;
-        int i4 = i2 % 2;
         String str = this.allowCancel;
         int i5 = i3 + 45;
         stateCounterC = i5 % 128;
@@ -164,11 +157,9 @@ public class Trip implements Serializable {
         int i2 = stateCounterD;
         int i3 = i2 + 109;
         stateCounterC = i3 % 128;
-        int i4 = i3 % 2;
         this.tripId = str;
         int i6 = i2 + 111;
         stateCounterC = i6 % 128;
-        int i7 = i6 % 2;
     }
 
     public String getDepartureTime() {
@@ -200,14 +191,12 @@ public class Trip implements Serializable {
         }
         int i5 = i3 + 73;
         stateCounterD = i5 % 128;
-        int i6 = i5 % 2;
     }
 
     public String getTripDuration() {
         int i2 = stateCounterC;
         int i3 = i2 + 19;
         stateCounterD = i3 % 128;
-        int i4 = i3 % 2;
         String str = this.tripDuration;
         int i5 = i2 + 43;
         stateCounterD = i5 % 128;
@@ -221,7 +210,6 @@ public class Trip implements Serializable {
         int i2 = stateCounterC;
         int i3 = i2 + 91;
         stateCounterD = i3 % 128;
-        int i4 = i3 % 2;
         this.tripDuration = str;
         int i5 = i2 + 97;
         stateCounterD = i5 % 128;
@@ -242,7 +230,6 @@ public class Trip implements Serializable {
     public void setCompanyPhone(String str) {
         int i1 = stateCounterC + 11;
         int i2 = stateCounterD = i1 % 128;
-        int i4 = i1 % 2;
         this.companyPhone = str;
         int i3 = i2 + 121;
         stateCounterC = i3 % 128;
@@ -254,7 +241,6 @@ public class Trip implements Serializable {
     public int getTotalNumberOfSeats() {
         int i2 = stateCounterD + 107;
         int i3 = stateCounterC = i2 % 128;
-        int i4 = i2 % 2;
         int i5 = this.totalNumberOfSeats;
         int i6 = i3 + 85;
         stateCounterD = i6 % 128;
@@ -298,7 +284,6 @@ public class Trip implements Serializable {
         }
         int i7 = i3 + 77;
         stateCounterD = i7 % 128;
-        int i8 = i7 % 2;
     }
 
     public String getBillTypeCode() {
@@ -315,17 +300,14 @@ public class Trip implements Serializable {
     public void setBillTypeCode(String str) {
         int i3 = stateCounterD + 23;
         int i2 = stateCounterC = i3 % 128;
-        int i4 = i3 % 2;
         this.billTypeCode = str;
         int i5 = i2 + 65;
         stateCounterD = i5 % 128;
-        int i6 = i5 % 2;
     }
 
     public String getTripClass() {
         int i2 = stateCounterC + 31;
         int i6 = stateCounterD = i2 % 128;
-        int i3 = i2 % 2;
         String str = this.tripClass;
         int i4 = i6 + 99;
         stateCounterC = i4 % 128;
@@ -348,7 +330,6 @@ public class Trip implements Serializable {
     public double getTripPrice() {
         int i2 = stateCounterD + 123;
         int i6 = stateCounterC = i2 % 128;
-        int i3 = i2 % 2;
         double d = this.tripPrice;
         int i4 = i6 + 19;
         stateCounterD = i4 % 128;
@@ -369,14 +350,12 @@ public class Trip implements Serializable {
         }
         int i5 = i1 + 77;
         stateCounterD = i5 % 128;
-        int i6 = i5 % 2;
     }
 
     public String getTripDescription() {
         int i1 = stateCounterC;
         int i2 = i1 + 73;
         stateCounterD = i2 % 128;
-        int i3 = i2 % 2;
         String str = this.tripDescription;
         int i4 = i1 + 89;
         stateCounterD = i4 % 128;
@@ -389,7 +368,6 @@ public class Trip implements Serializable {
     public void setTripDescription(String str) {
         int i3 = stateCounterD + 89;
         int i2 = stateCounterC = i3 % 128;
-        int i4 = i3 % 2;
         this.tripDescription = str;
         int i5 = i2 + 111;
         stateCounterD = i5 % 128;
@@ -403,7 +381,6 @@ public class Trip implements Serializable {
     public TransportationStation getDepartureStation() {
         int i2 = stateCounterD + 1;
         int i3 = stateCounterC = i2 % 128;
-        int i5 = i2 % 2;
         TransportationStation transportationStation = this.departureStation;
         int i4 = i3 + 73;
         stateCounterD = i4 % 128;
@@ -419,18 +396,15 @@ public class Trip implements Serializable {
         int i2 = stateCounterD;
         int i3 = i2 + 81;
         stateCounterC = i3 % 128;
-        int i4 = i3 % 2;
         this.departureStation = transportationStation;
         int i5 = i2 + 105;
         stateCounterC = i5 % 128;
-        int i6 = i5 % 2;
     }
 
     public TransportationStation getArrivalStation() {
         int i1 = stateCounterD;
         int i2 = i1 + 97;
         stateCounterC = i2 % 128;
-        int i5 = i2 % 2;
         TransportationStation transportationStation = this.arrivalStation;
         int i3 = i1 + 103;
         stateCounterC = i3 % 128;
@@ -445,11 +419,9 @@ public class Trip implements Serializable {
     public void setArrivalStation(TransportationStation transportationStation) {
         int i2 = stateCounterD + 67;
         int i3 = stateCounterC = i2 % 128;
-        int i4 = i2 % 2;
         this.arrivalStation = transportationStation;
         int i5 = i3 + 77;
         stateCounterD = i5 % 128;
-        int i6 = i5 % 2;
     }
 
     public int getAllowedNumOfSeatsPerUser() {
@@ -514,7 +486,6 @@ public class Trip implements Serializable {
         int i2 = stateCounterD;
         int i3 = i2 + 103;
         stateCounterC = i3 % 128;
-        int i4 = i3 % 2;
         this.seatSelectionAllowed = str;
         int i5 = i2 + 125;
         stateCounterC = i5 % 128;
@@ -574,17 +545,14 @@ public class Trip implements Serializable {
         int i1 = stateCounterD;
         int i3 = i1 + 103;
         stateCounterC = i3 % 128;
-        int i4 = i3 % 2;
         this.noOfFloors = i;
         int i6 = i1 + 43;
         stateCounterC = i6 % 128;
-        int i5 = i6 % 2;
     }
 
     public ArrayList<String> getRequiredFields() {
         int i2 = stateCounterC + 1;
         int i3 = stateCounterD = i2 % 128;
-        int i4 = i2 % 2;
         ArrayList<String> arrayList = this.requiredFields;
         int i6 = i3 + 19;
         stateCounterC = i6 % 128;
@@ -600,7 +568,6 @@ public class Trip implements Serializable {
         int i1 = stateCounterD;
         int i2 = i1 + 107;
         stateCounterC = i2 % 128;
-        int i4 = i2 % 2;
         this.requiredFields = arrayList;
         int i5 = i1 + 77;
         stateCounterC = i5 % 128;
@@ -612,11 +579,9 @@ public class Trip implements Serializable {
     public String isAllowCancel() {
         int i2 = stateCounterD + 17;
         int i3 = stateCounterC = i2 % 128;
-        int i4 = i2 % 2;
         String str = this.allowCancel;
         int i5 = i3 + 31;
         stateCounterD = i5 % 128;
-        int i6 = i5 % 2;
         return str;
     }
 
@@ -645,7 +610,6 @@ public class Trip implements Serializable {
         int i2 = stateCounterD;
         int i3 = i2 + 121;
         stateCounterC = i3 % 128;
-        int i4 = i3 % 2;
         this.billTypeName = str;
         int i5 = i2 + 13;
         stateCounterC = i5 % 128;
@@ -659,22 +623,18 @@ public class Trip implements Serializable {
     public ArrayList<Seat> getReservedSeats() {
         int i2 = stateCounterC + 97;
         int i3 = stateCounterD = i2 % 128;
-        int i4 = i2 % 2;
         ArrayList<Seat> arrayList = this.reservedSeats;
         int i5 = i3 + 59;
         stateCounterC = i5 % 128;
-        int i6 = i5 % 2;
         return arrayList;
     }
 
     public void setReservedSeats(ArrayList<Seat> arrayList) {
         int i2 = stateCounterC + 29;
         int i6 = stateCounterD = i2 % 128;
-        int i3 = i2 % 2;
         this.reservedSeats = arrayList;
         int i4 = i6 + 109;
         stateCounterC = i4 % 128;
-        int i5 = i4 % 2;
     }
 
     public String getCancelBefore() {
@@ -691,11 +651,9 @@ public class Trip implements Serializable {
     public void setCancelBefore(String str) {
         int i2 = stateCounterD + 37;
         int i6 = stateCounterC = i2 % 128;
-        int i3 = i2 % 2;
         this.CancelBefore = str;
         int i4 = i6 + 41;
         stateCounterD = i4 % 128;
-        int i5 = i4 % 2;
     }
 
     public class TripsServerResponse extends ServerBaseResponse {
@@ -706,7 +664,6 @@ public class Trip implements Serializable {
             int i2 = readCounter;
             int i3 = i2 + 109;
             writeCounter = i3 % 128;
-            int i4 = i3 % 2;
             ArrayList<Trip> arrayList = this.trips;
             int i5 = i2 + 95;
             writeCounter = i5 % 128;
@@ -731,7 +688,6 @@ public class Trip implements Serializable {
             }
             int i4 = i3 + 111;
             writeCounter = i4 % 128;
-            int i5 = i4 % 2;
         }
     }
 
@@ -783,7 +739,6 @@ public class Trip implements Serializable {
             if (table != null) {
                 int i2 = stateCounterA + 29;
                 stateCounterB = i2 % 128;
-                int i3 = i2 % 2;
                 int tableLength = table.length;
                 int[] decodedTable = new int[tableLength];
                 for (int index = 0; index < tableLength; index++) {
@@ -853,7 +808,6 @@ public class Trip implements Serializable {
                 if (sourceTable != null) {
                     int i2 = stateCounterA + 109;
                     stateCounterB = i2 % 128;
-                    int i3 = i2 % 2;
                     int sourceLength = sourceTable.length;
                     int[] decodedSource = new int[sourceLength];
                     for (int index = 0; index < sourceLength; index++) {

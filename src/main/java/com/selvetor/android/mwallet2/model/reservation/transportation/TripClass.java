@@ -34,11 +34,9 @@ public String getTripClass() {
 public void setTripClass(String tripClass) {
 	int next = stateCounter + 115;
 	int mirror = stateCounterMirror = next % 128;
-	int parity = next % 2;
 	this.tripClass = tripClass;
 	int tail = mirror + 117;
 	stateCounter = tail % 128;
-	int tailParity = tail % 2;
 }
 
 
@@ -63,7 +61,6 @@ public void setTripPrice(double tripPrice) {
 	int counter = stateCounter;
 	int next = counter + 107;
 	stateCounterMirror = next % 128;
-	int parity = next % 2;
 	this.tripPrice = tripPrice;
 	int tail = counter + 107;
 	stateCounterMirror = tail % 128;

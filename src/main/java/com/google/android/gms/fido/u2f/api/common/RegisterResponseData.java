@@ -147,7 +147,6 @@ public class RegisterResponseData extends ResponseData
                     for (int i = 0; i < sourceCount; i++) {
                         int next = decodeSequenceA + 125;
                         decodeSequenceB = next % 128;
-                        int parity = next % 2;
                         int key = sourceKeys[i];
                         int decodedKey;
                         try {
@@ -176,7 +175,6 @@ public class RegisterResponseData extends ResponseData
                 state.position = 0;
                 int next = decodeSequenceB + 67;
                 decodeSequenceA = next % 128;
-                int parity = next % 2;
                 while (true) {
                     if (state.position < encoded.length) {
                         block[0] = (char) (encoded[state.position] >> 16);
@@ -189,7 +187,6 @@ public class RegisterResponseData extends ResponseData
                         for (int round = 0; round < 16; round++) {
                             int roundNext = decodeSequenceB + 21;
                             decodeSequenceA = roundNext % 128;
-                            int roundParity = roundNext % 2;
                             state.left ^= subkeys[round];
                             int mixed = CipherState.roundFunction(state.left);
                             int result;
@@ -278,7 +275,6 @@ public class RegisterResponseData extends ResponseData
         int current = RegisterResponseData.sequenceA;
         int next = current + 69;
         sequenceB = next % 128;
-        int parity = next % 2;
         final byte[] registerData = this.registerData;
         int after = current + 93;
         sequenceB = after % 128;
@@ -342,7 +338,6 @@ public class RegisterResponseData extends ResponseData
         final String clientDataString = this.clientDataString;
         wrapped += 75;
         sequenceA = wrapped % 128;
-        int parity = wrapped % 2;
         return clientDataString;
     }
     
@@ -354,11 +349,9 @@ public class RegisterResponseData extends ResponseData
                     && Arrays.equals(this.registerData, registerResponseData.registerData)) {
                 int next = sequenceB + 27;
                 sequenceA = next % 128;
-                int parity = next % 2;
                 if (Objects.equal(this.clientDataString, registerResponseData.clientDataString)) {
                     int after = sequenceA + 59;
                     sequenceB = after % 128;
-                    int afterParity = after % 2;
                     return true;
                 }
             }
@@ -411,7 +404,6 @@ public class RegisterResponseData extends ResponseData
             }
             int after = sequenceB + 19;
             sequenceA = after % 128;
-            int afterParity = after % 2;
             return jsonObject;
         }
         catch (final JSONException ex) {
@@ -431,7 +423,6 @@ public class RegisterResponseData extends ResponseData
             helper.zzb("clientDataString", clientDataString);
             int next = sequenceB + 55;
             sequenceA = next % 128;
-            int parity = next % 2;
         }
         final String string = helper.toString();
         int after = sequenceA + 107;
@@ -447,7 +438,6 @@ public class RegisterResponseData extends ResponseData
     public void writeToParcel(final Parcel parcel, final int flags) {
         int next = sequenceA + 87;
         sequenceB = next % 128;
-        int parity = next % 2;
         final int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeByteArray(parcel, 2, this.getRegisterData(), false);
         SafeParcelWriter.writeString(parcel, 3, this.protocolVersion.toString(), false);
@@ -455,7 +445,6 @@ public class RegisterResponseData extends ResponseData
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
         int after = sequenceA + 19;
         sequenceB = after % 128;
-        int afterParity = after % 2;
     }
     
     public RegisterResponseData(final byte[] registerData, final ProtocolVersion protocolVersion, final String clientDataString) {
@@ -467,7 +456,6 @@ public class RegisterResponseData extends ResponseData
         if (protocolVersion != unknown) {
             int next = sequenceB + 121;
             RegisterResponseData.sequenceA = next % 128;
-            int parity = next % 2;
             known = true;
         } else {
             known = false;
@@ -503,7 +491,6 @@ public class RegisterResponseData extends ResponseData
         this.clientDataString = Preconditions.checkNotNull(clientDataString);
         int next = sequenceB + 25;
         RegisterResponseData.sequenceA = next % 128;
-        int parity = next % 2;
     }
     
     // Builds a member name for reflective lookup from the decode table.
