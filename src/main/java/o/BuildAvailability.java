@@ -12,11 +12,11 @@ public final class BuildAvailability {
         // Runs once per class load, so isAvailable never retries.
         Object result;
         try {
-            result = Result.RemoteActionCompatParcelizer(Class.forName("android.os.Build"));
+            result = Result.of(Class.forName("android.os.Build"));
         } catch (final Throwable t) {
-            result = Result.RemoteActionCompatParcelizer(ExceptionFormatter.toFailure(t));
+            result = Result.of(ExceptionFormatter.toFailure(t));
         }
-        isBuildAvailable = Result.write(result);
+        isBuildAvailable = Result.isSuccess(result);
     }
 
     /**

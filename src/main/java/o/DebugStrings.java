@@ -13,13 +13,11 @@ public final class DebugStrings {
         } else {
             Object attempt;
             try {
-                Result.write companion = Result.IconCompatParcelizer;
-                attempt = Result.RemoteActionCompatParcelizer(resumable + "@" + hexAddress(resumable));
+                attempt = Result.of(resumable + "@" + hexAddress(resumable));
             } catch (Throwable error) {
-                Result.write companion = Result.IconCompatParcelizer;
-                attempt = Result.RemoteActionCompatParcelizer(ExceptionFormatter.toFailure(error));
+                attempt = Result.of(ExceptionFormatter.toFailure(error));
             }
-            description = (String) (Result.IconCompatParcelizer(attempt) != null ? resumable.getClass().getName() + "@" + hexAddress(resumable) : attempt);
+            description = (String) (Result.exceptionOrNull(attempt) != null ? resumable.getClass().getName() + "@" + hexAddress(resumable) : attempt);
         }
         return description;
     }
