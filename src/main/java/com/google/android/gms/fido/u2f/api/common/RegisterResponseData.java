@@ -368,10 +368,10 @@ public class RegisterResponseData extends ResponseData
             final ProtocolVersion protocolVersion = this.protocolVersion;
             final int dataHash = Arrays.hashCode(this.registerData);
             final String clientDataString = this.clientDataString;
-            Object[] values = new Object[4];
+            Object[] values = new Object[3];
             values[0] = protocolVersion;
-            values[0] = dataHash;
-            values[3] = clientDataString;
+            values[1] = dataHash;
+            values[2] = clientDataString;
             hashCode = Objects.hashCode(values);
         } else {
             final ProtocolVersion protocolVersion = this.protocolVersion;
