@@ -53,6 +53,11 @@ public class GmsCopiesTest {
         StringBuilder builder = new StringBuilder();
         MapUtils.writeStringMapToJson(builder, map);
         assertEquals("{\"a\":\"1\"}", builder.toString());
+        HashMap<String, String> quoted = new HashMap<>();
+        quoted.put("say \"hi\"", "C:\\dir\nnext");
+        StringBuilder quotedBuilder = new StringBuilder();
+        MapUtils.writeStringMapToJson(quotedBuilder, quoted);
+        assertEquals("C:\\dir\nnext", new JSONObject(quotedBuilder.toString()).getString("say \"hi\""));
     }
 
     /** Dimensions are equal by width and height. */

@@ -41,13 +41,13 @@ public class MapUtils {
             }
             String value = map.get(key);
             builder.append("\"");
-            builder.append(key);
+            builder.append(JsonUtils.escapeString(key));
             builder.append("\":");
             if (value == null) {
                 builder.append("null");
             } else {
                 builder.append("\"");
-                builder.append(value);
+                builder.append(JsonUtils.escapeString(value));
                 builder.append("\"");
             }
             int nextCounter = writeSeed + 103;
