@@ -39,9 +39,8 @@ public class ELVERLength implements Serializable {
             readCounter = step % 128;
             return value1;
         } else if (emvqrLengthIndicator.equals(EMVQRLengthIndicator.FixedTwoValues)) {
-            // Gives the gap between the two values, not either one; value1 2 and value2 4 return
-            // 2.
-            return value2 - value1;
+            // Gives the longer of the two allowed lengths, as UpToValue gives its bound.
+            return Math.max(value1, value2);
         } else if (emvqrLengthIndicator.equals(EMVQRLengthIndicator.UpToValue)) {
             return value1;
         }

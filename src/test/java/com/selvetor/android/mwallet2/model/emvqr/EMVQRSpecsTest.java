@@ -42,6 +42,7 @@ public class EMVQRSpecsTest {
     @Test
     public void fixedTwoLengthsMatchEitherValueButNothingBetween() {
         ELVERLength length = new ELVERLength(EMVQRLengthIndicator.FixedTwoValues, 2, 4);
+        assertEquals(4, length.getValue());
         assertTrue(length.equals(2));
         assertTrue(length.equals(4));
         assertFalse(length.equals(3));
