@@ -128,7 +128,8 @@ public class AlertType implements Serializable, JSONable {
                 setCode(jsonData.getString(CODE));
             setName(jsonData.getString(NAME));
             setDescription(jsonData.getString(DESCRIPTION));
-            setCategoryCode(jsonData.getString(CATEGORY_CODE));
+            if (jsonData.has(CATEGORY_CODE))
+                setCategoryCode(jsonData.getString(CATEGORY_CODE));
             if (!jsonData.isNull(BILL_TYPE_CODE)) {
                 JSONArray browsingTypesJSON = jsonData
                         .getJSONArray(BILL_TYPE_CODE);

@@ -200,10 +200,10 @@ public class PaymentSchedule implements Serializable, JSONable {
             if (json != null) {
                 Object[] codeKey = new Object[1];
                 decode((ViewConfiguration.getEdgeSlop() >> 16) + 4, new char[]{}, codeKey);
-                setCode(json.getString(((String) codeKey[0]).intern()));
+                setCode(json.optString(((String) codeKey[0]).intern(), null));
                 Object[] enrollmentIdKey = new Object[1];
                 decode(12 - (ViewConfiguration.getPressedStateDuration() >> 16), new char[]{}, enrollmentIdKey);
-                setEnrollmentID(json.getString(((String) enrollmentIdKey[0]).intern()));
+                setEnrollmentID(json.optString(((String) enrollmentIdKey[0]).intern(), null));
                 Schedule schedule = this.schedule = new Schedule();
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 Object[] scheduleKey = new Object[1];
