@@ -63,7 +63,7 @@ public class FavoriteBillsConfirmationActivity extends BaseActivity {
                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), 302 - (byte) KeyEvent.getModifierMetaStateMask(),
                     2068853501, false, "markFragmentsCreated", null) : cached)).getInt(null));
             fragment = new FavoriteBillsConfirmationFragment();
-            showFragment(new PaymentMethodFragment());
+            showFragment(fragment);
             int step = stateC + 61;
             stateD = step % 128;
             if (step % 2 == 0) {
